@@ -1,0 +1,7 @@
+package com.pritelor.loggerlib;
+
+public enum LogLevel {
+    Error,
+    Warning,
+    Info
+}
