@@ -24,7 +24,11 @@ done
 rm -rf "$target/src-build"
 mkdir -p "$target/src-build/main" "$target/src-build/test" "$target/test-classes"
 cp -a "$base/src/main/java/." "$target/src-build/main/"
-for d in "$base"/stubs/*/main; do [ -d "$d" ] && cp -a "$d/." "$target/src-build/main/"; done
+for d in "$base"/stubs/*/main; do
+  [ -d "$d" ] || continue
+  (cd "$d" && find . -type f \( -name '*.java' -o -name '*.kt' \) -exec cp --parents -a {} "$target/src-build/main/" \;)
+  (cd "$d" && find . -type f ! -name '*.java' ! -name '*.kt' -exec cp --parents -a {} "$target/classes/" \;)
+done
 [ -d "$base/src/test/java" ] && cp -a "$base/src/test/java/." "$target/src-build/test/"
 for d in "$base"/stubs/*/test; do
   [ -d "$d" ] || continue

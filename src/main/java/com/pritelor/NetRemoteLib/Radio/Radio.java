@@ -2040,30 +2040,31 @@ public abstract class Radio implements Comparable
 		if(mDeviceRecord!=null && mDeviceRecord.firmwareVersion!=null){
 			String firmwareVersion = mDeviceRecord.firmwareVersion;
 			int startIdx = firmwareVersion.indexOf("_V");
-			String radioVersion = firmwareVersion.substring(startIdx+2, startIdx+12);
+			if(startIdx < 0){
+				return false;
+			}
+			String radioVersion = firmwareVersion.substring(startIdx+2, Math.min(startIdx+12, firmwareVersion.length()));
 			radioVersion = radioVersion.replace(".","_");
 			String[] components = radioVersion.split("_");
-			String version = "";
-			if(isNumber(components[0]) && isNumber(components[1]) && isNumber(components[2])){
-				version = components[0] + components[1] + components[2];
-			}else if(isNumber(components[0]) && isNumber(components[1])){
-				version = components[0] + components[1];
+			int[] version = null;
+			if(components.length > 2 && isNumber(components[0]) && isNumber(components[1]) && isNumber(components[2])){
+				version = new int[]{Integer.parseInt(components[0]), Integer.parseInt(components[1]), Integer.parseInt(components[2])};
+			}else if(components.length > 1 && isNumber(components[0]) && isNumber(components[1])){
+				version = new int[]{Integer.parseInt(components[0]), Integer.parseInt(components[1]), 0};
 			}
 
-			// When neither pattern matches, version stays empty, parseInt throws, and the value
-			// stays 0, so the check returns false.
-			int decimalVerison = 0;
-
-			try
-			{
-				decimalVerison = Integer.parseInt(version);
+			// When neither pattern matches, the check returns false.
+			if(version == null){
+				return false;
 			}
-			catch(NumberFormatException nfe)
-			{
-				nfe.printStackTrace();
+			// Compared number by number with the minimum 4.2.4, so that 3.10.2 stays below it.
+			int[] minimum = {4, 2, 4};
+			for(int i = 0; i < minimum.length; i++){
+				if(version[i] != minimum[i]){
+					return version[i] > minimum[i];
+				}
 			}
-
-			return decimalVerison>=424?true:false;
+			return true;
 		}
 
 		return false;
