@@ -42,6 +42,11 @@ final class Announcer {
             listen.setReuseAddress(true);
             listen.bind(GROUP); // the group address: only datagrams sent to the group arrive here
             listen.joinGroup(GROUP, nif);
+            // Searches sent without a chosen interface follow the group's route, which in the test
+            // namespace is loopback: listen there too.
+            NetworkInterface lo = NetworkInterface.getByInetAddress(InetAddress.getLoopbackAddress());
+            if (lo != null && !lo.equals(nif))
+                listen.joinGroup(GROUP, lo);
             send = new MulticastSocket(new InetSocketAddress(address, 0));
             send.setNetworkInterface(nif);
             send.setTimeToLive(2);

@@ -131,37 +131,32 @@ final class NodeStore {
 
     /** LIST_SET: "key=K" picks (or adds) the item, the other parameters are its fields. */
     synchronized boolean listSet(Node n, List<Map.Entry<String, String>> params) {
-        if (!n.isList())
-            return false;
-        Item item = null;
+        Long key = null;
         Map<String, String> values = new LinkedHashMap<>();
         try {
             for (Map.Entry<String, String> p : params) {
-                String field = null;
-                for (String f : n.fieldTypes.keySet())
-                    if (f.equalsIgnoreCase(p.getKey()))
-                        field = f;
-                if (p.getKey().equals("key")) {
-                    long key = Long.parseLong(p.getValue());
-                    item = n.items.stream().filter(i -> i.key == key).findFirst().orElse(null);
-                    if (item == null) {
-                        item = new Item(key);
-                        for (String f : n.fieldTypes.keySet())
-                            item.fields.put(f, n.fieldTypes.get(f).equals("c8_array") ? "" : "0");
-                        n.items.add(item);
-                        n.items.sort((a, b) -> Long.compare(a.key, b.key));
-                    }
-                } else if (field != null) {
+                String field = n.fieldTypes.keySet().stream().filter(f -> f.equalsIgnoreCase(p.getKey())).findFirst().orElse(null);
+                if (p.getKey().equals("key"))
+                    key = Long.parseLong(p.getValue());
+                else if (field != null)
                     values.put(field, normalise(n.fieldTypes.get(field), p.getValue()));
-                } else if (!p.getKey().equals("pin") && !p.getKey().equals("sid")) {
+                else if (!p.getKey().equals("pin") && !p.getKey().equals("sid"))
                     return false;
-                }
             }
         } catch (BadValue | NumberFormatException e) {
             return false;
         }
-        if (item == null)
+        if (!n.isList() || key == null)
             return false;
+        final long k = key;
+        Item item = n.items.stream().filter(i -> i.key == k).findFirst().orElse(null);
+        if (item == null) {
+            item = new Item(k);
+            for (String f : n.fieldTypes.keySet())
+                item.fields.put(f, n.fieldTypes.get(f).equals("c8_array") ? "" : "0");
+            n.items.add(item);
+            n.items.sort((a, b) -> Long.compare(a.key, b.key));
+        }
         item.fields.putAll(values);
         changed(n.name);
         return true;

@@ -195,6 +195,14 @@ public final class StandInSpeaker implements Closeable {
     }
 
     private void fsapi(HttpExchange x) throws IOException {
+        try {
+            answer(x);
+        } catch (RuntimeException e) { // a malformed request (a key or count that is no number)
+            reply(x, 200, response(DeviceRules.FAIL, ""));
+        }
+    }
+
+    private void answer(HttpExchange x) throws IOException {
         String rawPath = x.getRequestURI().getRawPath(), rawQuery = x.getRequestURI().getRawQuery();
         String rest = rawPath.startsWith("/fsapi/") ? rawPath.substring(7) : "";
         requests.add(rest + (rawQuery == null ? "" : "?" + rawQuery));
