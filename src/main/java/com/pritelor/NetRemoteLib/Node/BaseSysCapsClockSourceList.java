@@ -105,7 +105,7 @@ public class BaseSysCapsClockSourceList extends NodeList implements NodeInfo
 		}
 		public Long getIndex()
 		{
-			return super.getFieldByNameAsLong(Field.index);
+			return super.getFieldByNameAsLong(Field.key);
 		}
 	}
 }

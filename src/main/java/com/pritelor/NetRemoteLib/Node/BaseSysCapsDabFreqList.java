@@ -108,7 +108,7 @@ public class BaseSysCapsDabFreqList extends NodeList implements NodeInfo
 		}
 		public Long getIndex()
 		{
-			return super.getFieldByNameAsLong(Field.index);
+			return super.getFieldByNameAsLong(Field.key);
 		}
 	}
 }

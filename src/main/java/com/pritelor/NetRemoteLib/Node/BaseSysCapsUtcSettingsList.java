@@ -42,7 +42,7 @@ public class BaseSysCapsUtcSettingsList extends NodeList implements NodeInfo
 
         public Long getTime() { return super.getFieldByNameAsLong(NodeListItem.Field.time); }
         public String getRegion() { return super.getFieldByNameAsString(NodeListItem.Field.region); }
-        public Long getIndex() { return super.getFieldByNameAsLong(NodeListItem.Field.index); }
+        public Long getIndex() { return super.getFieldByNameAsLong(NodeListItem.Field.key); }
     }
 
     public List<ListItem> getEntries()

@@ -366,7 +366,7 @@ public class NodeDefs
 			NodeLookup.put(NodeCastAppName.class,"netRemote.cast.appName");
 			NodeLookup.put(NodeCastVersion.class,"netRemote.cast.version");
 			NodeLookup.put(NodeNavFormData.class,"netRemote.nav.formData");
-			NodeLookup.put(NodeNavEncFormData.class,"netRemote.nav.encformData");
+			NodeLookup.put(NodeNavEncFormData.class,"netRemote.nav.encFormData");
 			NodeLookup.put(NodeNavFormItem.class,"netRemote.nav.form.item");
 			NodeLookup.put(NodeNavFormOption.class,"netRemote.nav.form.option");
 			NodeLookup.put(NodeNavFormButton.class,"netRemote.nav.form.button");

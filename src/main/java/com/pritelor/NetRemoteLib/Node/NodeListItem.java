@@ -154,6 +154,7 @@ abstract public class NodeListItem {
 			case streamable:
 			case selectable:
 			case wpscapability:
+			case on:
 				if (field == null) { // Is the field null (wasnt sent by NetRemote?)
 					return false;
 				}

@@ -1,0 +1,15 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Single C8 value of up to 256 characters.
+ */
+public class BaseMultichannelSystemId extends NodeC implements NodeInfo
+{
+	public BaseMultichannelSystemId(String value) { super(256L, value); }
+	BaseMultichannelSystemId() { }
+
+	@Override public String getName() { return "netRemote.multichannel.system.id"; }
+	@Override public boolean IsReadOnly() { return true; }
+	@Override public boolean IsCacheable() { return false; }
+	@Override public boolean IsNotifying() { return false; }
+}

@@ -1,0 +1,15 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Single C8 value of up to 256 characters.
+ */
+public class BasePlayInfoProviderName extends NodeC implements NodeInfo
+{
+	public BasePlayInfoProviderName(String value) { super(256L, value); }
+	BasePlayInfoProviderName() { }
+
+	@Override public String getName() { return "netRemote.play.info.providerName"; }
+	@Override public boolean IsReadOnly() { return true; }
+	@Override public boolean IsCacheable() { return false; }
+	@Override public boolean IsNotifying() { return true; }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeAvsAlarmVolume extends BaseAvsAlarmVolume
+{
+	public NodeAvsAlarmVolume(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeAvsMetadata extends BaseAvsMetadata
+{
+	public NodeAvsMetadata(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeAvsProductmetadata extends BaseAvsProductmetadata
+{
+	public NodeAvsProductmetadata(String value) { super(value); }
+}

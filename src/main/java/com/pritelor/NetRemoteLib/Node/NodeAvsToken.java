@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeAvsToken extends BaseAvsToken
+{
+	public NodeAvsToken(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeBluetoothConnectedDevicesListVersion extends BaseBluetoothConnectedDevicesListVersion
+{
+	public NodeBluetoothConnectedDevicesListVersion(Long value) { super(value); }
+}

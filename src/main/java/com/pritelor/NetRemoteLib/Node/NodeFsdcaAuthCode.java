@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeFsdcaAuthCode extends BaseFsdcaAuthCode
+{
+	public NodeFsdcaAuthCode(String value) { super(value); }
+}

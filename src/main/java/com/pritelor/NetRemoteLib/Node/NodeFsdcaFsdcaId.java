@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeFsdcaFsdcaId extends BaseFsdcaFsdcaId
+{
+	public NodeFsdcaFsdcaId(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMiscFsDebugComponent extends BaseMiscFsDebugComponent
+{
+	public NodeMiscFsDebugComponent(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultichannelSystemCompatibilityid extends BaseMultichannelSystemCompatibilityid
+{
+	public NodeMultichannelSystemCompatibilityid(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultichannelSystemName extends BaseMultichannelSystemName
+{
+	public NodeMultichannelSystemName(String value) { super(value); }
+}

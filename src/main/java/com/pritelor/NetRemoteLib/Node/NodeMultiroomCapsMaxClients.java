@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultiroomCapsMaxClients extends BaseMultiroomCapsMaxClients
+{
+	public NodeMultiroomCapsMaxClients(Long value) { super(value); }
+}

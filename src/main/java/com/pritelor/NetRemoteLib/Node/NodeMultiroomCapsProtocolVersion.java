@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultiroomCapsProtocolVersion extends BaseMultiroomCapsProtocolVersion
+{
+	public NodeMultiroomCapsProtocolVersion(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultiroomGroupCreate extends BaseMultiroomGroupCreate
+{
+	public NodeMultiroomGroupCreate(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultiroomGroupMasterVolume extends BaseMultiroomGroupMasterVolume
+{
+	public NodeMultiroomGroupMasterVolume(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeMultiroomGroupName extends BaseMultiroomGroupName
+{
+	public NodeMultiroomGroupName(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavContextNumItems extends BaseNavContextNumItems
+{
+	public NodeNavContextNumItems(Long value) { super(value); }
+}

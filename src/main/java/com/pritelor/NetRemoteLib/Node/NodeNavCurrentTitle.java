@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavCurrentTitle extends BaseNavCurrentTitle
+{
+	public NodeNavCurrentTitle(String value) { super(value); }
+}

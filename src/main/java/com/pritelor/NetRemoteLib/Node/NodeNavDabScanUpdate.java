@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavDabScanUpdate extends BaseNavDabScanUpdate
+{
+	public NodeNavDabScanUpdate(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavDescription extends BaseNavDescription
+{
+	public NodeNavDescription(String value) { super(value); }
+}

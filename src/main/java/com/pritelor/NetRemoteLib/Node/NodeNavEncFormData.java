@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavEncFormData extends BaseNavEncFormData
+{
+	public NodeNavEncFormData(String value) { super(value); }
+}

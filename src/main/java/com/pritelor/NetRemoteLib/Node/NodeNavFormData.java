@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavFormData extends BaseNavFormData
+{
+	public NodeNavFormData(String value) { super(value); }
+}

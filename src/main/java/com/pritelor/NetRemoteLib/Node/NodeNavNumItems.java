@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavNumItems extends BaseNavNumItems
+{
+	public NodeNavNumItems(Long value) { super(value); }
+}

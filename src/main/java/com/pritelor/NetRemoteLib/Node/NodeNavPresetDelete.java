@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavPresetDelete extends BaseNavPresetDelete
+{
+	public NodeNavPresetDelete(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavPresetUploadName extends BaseNavPresetUploadName
+{
+	public NodeNavPresetUploadName(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeNavPresetUploadUpload extends BaseNavPresetUploadUpload
+{
+	public NodeNavPresetUploadUpload(Long value) { super(value); }
+}

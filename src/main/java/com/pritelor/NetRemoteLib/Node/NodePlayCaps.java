@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayCaps extends BasePlayCaps
+{
+	public NodePlayCaps(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayInfoAlbum extends BasePlayInfoAlbum
+{
+	public NodePlayInfoAlbum(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayInfoArtist extends BasePlayInfoArtist
+{
+	public NodePlayInfoArtist(String value) { super(value); }
+}

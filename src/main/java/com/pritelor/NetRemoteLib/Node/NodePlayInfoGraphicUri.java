@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayInfoGraphicUri extends BasePlayInfoGraphicUri
+{
+	public NodePlayInfoGraphicUri(String value) { super(value); }
+}

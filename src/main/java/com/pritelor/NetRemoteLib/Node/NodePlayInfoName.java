@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayInfoName extends BasePlayInfoName
+{
+	public NodePlayInfoName(String value) { super(value); }
+}

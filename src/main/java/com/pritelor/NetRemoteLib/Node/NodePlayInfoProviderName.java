@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayInfoProviderName extends BasePlayInfoProviderName
+{
+	public NodePlayInfoProviderName(String value) { super(value); }
+}

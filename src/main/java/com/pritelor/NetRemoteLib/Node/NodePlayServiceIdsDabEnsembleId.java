@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayServiceIdsDabEnsembleId extends BasePlayServiceIdsDabEnsembleId
+{
+	public NodePlayServiceIdsDabEnsembleId(Long value) { super(value); }
+}

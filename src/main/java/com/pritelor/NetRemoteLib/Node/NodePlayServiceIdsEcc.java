@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodePlayServiceIdsEcc extends BasePlayServiceIdsEcc
+{
+	public NodePlayServiceIdsEcc(Long value) { super(value); }
+}

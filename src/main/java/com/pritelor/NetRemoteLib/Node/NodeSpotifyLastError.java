@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSpotifyLastError extends BaseSpotifyLastError
+{
+	public NodeSpotifyLastError(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSpotifyLoginUsingOauthToken extends BaseSpotifyLoginUsingOauthToken
+{
+	public NodeSpotifyLoginUsingOauthToken(String value) { super(value); }
+}

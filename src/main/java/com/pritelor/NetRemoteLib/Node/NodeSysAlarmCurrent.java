@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysAlarmCurrent extends BaseSysAlarmCurrent
+{
+	public NodeSysAlarmCurrent(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysAlarmSnoozing extends BaseSysAlarmSnoozing
+{
+	public NodeSysAlarmSnoozing(Long value) { super(value); }
+}

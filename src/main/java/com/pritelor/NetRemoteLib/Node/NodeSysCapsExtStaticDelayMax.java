@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysCapsExtStaticDelayMax extends BaseSysCapsExtStaticDelayMax
+{
+	public NodeSysCapsExtStaticDelayMax(Long value) { super(value); }
+}

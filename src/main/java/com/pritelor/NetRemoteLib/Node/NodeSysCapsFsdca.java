@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysCapsFsdca extends BaseSysCapsFsdca
+{
+	public NodeSysCapsFsdca(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysClockLocalTime extends BaseSysClockLocalTime
+{
+	public NodeSysClockLocalTime(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysClockTimeZone extends BaseSysClockTimeZone
+{
+	public NodeSysClockTimeZone(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoControllerName extends BaseSysInfoControllerName
+{
+	public NodeSysInfoControllerName(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoDmruuid extends BaseSysInfoDmruuid
+{
+	public NodeSysInfoDmruuid(String value) { super(value); }
+}

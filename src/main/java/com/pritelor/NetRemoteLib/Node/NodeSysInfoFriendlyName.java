@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoFriendlyName extends BaseSysInfoFriendlyName
+{
+	public NodeSysInfoFriendlyName(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoNetRemoteVendorId extends BaseSysInfoNetRemoteVendorId
+{
+	public NodeSysInfoNetRemoteVendorId(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoRadioId extends BaseSysInfoRadioId
+{
+	public NodeSysInfoRadioId(String value) { super(value); }
+}

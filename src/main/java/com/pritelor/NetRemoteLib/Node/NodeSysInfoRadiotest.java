@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoRadiotest extends BaseSysInfoRadiotest
+{
+	public NodeSysInfoRadiotest(String value) { super(value); }
+}

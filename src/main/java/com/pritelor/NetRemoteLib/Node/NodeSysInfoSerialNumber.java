@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoSerialNumber extends BaseSysInfoSerialNumber
+{
+	public NodeSysInfoSerialNumber(String value) { super(value); }
+}

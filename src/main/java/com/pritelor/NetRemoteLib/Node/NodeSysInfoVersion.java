@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysInfoVersion extends BaseSysInfoVersion
+{
+	public NodeSysInfoVersion(String value) { super(value); }
+}

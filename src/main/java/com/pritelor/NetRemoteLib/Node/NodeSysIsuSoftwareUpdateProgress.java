@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysIsuSoftwareUpdateProgress extends BaseSysIsuSoftwareUpdateProgress
+{
+	public NodeSysIsuSoftwareUpdateProgress(Long value) { super(value); }
+}

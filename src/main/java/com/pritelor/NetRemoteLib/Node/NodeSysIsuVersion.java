@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysIsuVersion extends BaseSysIsuVersion
+{
+	public NodeSysIsuVersion(String value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetIpConfigAddress extends BaseSysNetIpConfigAddress
+{
+	public NodeSysNetIpConfigAddress(Long value) { super(value); }
+}

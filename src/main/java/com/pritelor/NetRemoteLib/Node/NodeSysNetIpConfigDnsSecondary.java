@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetIpConfigDnsSecondary extends BaseSysNetIpConfigDnsSecondary
+{
+	public NodeSysNetIpConfigDnsSecondary(Long value) { super(value); }
+}

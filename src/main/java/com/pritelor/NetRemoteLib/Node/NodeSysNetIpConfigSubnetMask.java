@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetIpConfigSubnetMask extends BaseSysNetIpConfigSubnetMask
+{
+	public NodeSysNetIpConfigSubnetMask(Long value) { super(value); }
+}

@@ -1,0 +1,7 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanInterfaceEnable extends BaseSysNetWlanInterfaceEnable
+{
+	public NodeSysNetWlanInterfaceEnable(Long value) { super(value); }
+	public NodeSysNetWlanInterfaceEnable(Ord value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanMacAddress extends BaseSysNetWlanMacAddress
+{
+	public NodeSysNetWlanMacAddress(String value) { super(value); }
+}

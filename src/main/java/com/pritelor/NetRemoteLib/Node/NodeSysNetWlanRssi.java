@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanRssi extends BaseSysNetWlanRssi
+{
+	public NodeSysNetWlanRssi(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanSelectProfile extends BaseSysNetWlanSelectProfile
+{
+	public NodeSysNetWlanSelectProfile(Long value) { super(value); }
+}

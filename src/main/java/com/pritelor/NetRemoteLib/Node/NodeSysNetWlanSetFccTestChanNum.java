@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanSetFccTestChanNum extends BaseSysNetWlanSetFccTestChanNum
+{
+	public NodeSysNetWlanSetFccTestChanNum(Long value) { super(value); }
+}

@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanSetFccTestTxPower extends BaseSysNetWlanSetFccTestTxPower
+{
+	public NodeSysNetWlanSetFccTestTxPower(Long value) { super(value); }
+}

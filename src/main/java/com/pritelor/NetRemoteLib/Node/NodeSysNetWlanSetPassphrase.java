@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysNetWlanSetPassphrase extends BaseSysNetWlanSetPassphrase
+{
+	public NodeSysNetWlanSetPassphrase(String value) { super(value); }
+}

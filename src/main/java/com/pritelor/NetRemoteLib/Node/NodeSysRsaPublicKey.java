@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysRsaPublicKey extends BaseSysRsaPublicKey
+{
+	public NodeSysRsaPublicKey(String value) { super(value); }
+}

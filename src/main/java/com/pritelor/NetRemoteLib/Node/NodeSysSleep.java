@@ -1,0 +1,6 @@
+package com.pritelor.NetRemoteLib.Node;
+
+public class NodeSysSleep extends BaseSysSleep
+{
+	public NodeSysSleep(Long value) { super(value); }
+}
