@@ -33,6 +33,7 @@ for d in "$base"/stubs/*/test; do
 done
 while read -r path _; do
   case "$path" in ''|'#'*) continue ;; esac
+  case "$path" in src/test/java/*) rm -rf "$target/src-build/test/${path#src/test/java/}"; continue ;; esac
   rel=${path#src/main/java/}
   rm -rf "$target/src-build/main/$rel"
 done < "$base/build/excluded-sources.txt"
