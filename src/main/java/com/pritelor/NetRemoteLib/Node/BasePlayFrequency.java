@@ -9,7 +9,7 @@ public class BasePlayFrequency extends NodeU32 implements NodeInfo
 	BasePlayFrequency() { }
 
 	@Override public String getName() { return "netRemote.play.frequency"; }
-	@Override public boolean IsReadOnly() { return true; }
+	@Override public boolean IsReadOnly() { return false; }
 	@Override public boolean IsCacheable() { return false; }
 	@Override public boolean IsNotifying() { return true; }
 }
