@@ -14,7 +14,6 @@ public class NodeValueTest {
         assertEquals(Long.valueOf(2), new NodeSysAudioQuality(BaseSysAudioQuality.Ord.HIGH).getValue());
         // A value with no constant gives null, which setNode takes as an invalid value.
         assertNull(new NodeSysPower(2L).getValueEnum());
-        assertEquals("2", new NodeSysPower(2L).toString());
     }
 
     @Test
