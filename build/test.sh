@@ -8,4 +8,5 @@ cd "$(dirname "$0")/.."
 trap 'netns_delete' EXIT
 netns_create "dok2test$$"
 export TEST_NETNS="$NETNS_NAME" TEST_JAVA="${TEST_JAVA:-$(command -v java)}"
+mvn -B -q -f stubs/cling/pom.xml install  # Cling, relocated from the served jupnp (stubs/cling)
 mvn -B "$@" test

@@ -90,7 +90,7 @@ public class ControlPoint implements EventProviderListener {
     }
 
     public boolean hasNext() {
-        // True for any non-empty list, because playNext wraps to the first item.
+        // True for any non-empty list: from the last item, playNext finishes the list.
         return mMediaList.size() >= 1;
     }
 
@@ -188,7 +188,6 @@ public class ControlPoint implements EventProviderListener {
 
                     @Override
                     public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                        super.failure(invocation, operation);
                         FsLogger.log(LOG_TAG + String.format(" Stop error %s %s", operation, defaultMsg), LogLevel.Error);
                         mListener.eventStateMonitor(ControlPoint.this, EventState.EXTRA_UNRECOVERABLE_ERROR, null);
                     }
@@ -288,7 +287,6 @@ public class ControlPoint implements EventProviderListener {
 
                                 @Override
                                 public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                                    super.failure(invocation, operation);
                                     FsLogger.log(LOG_TAG + String.format(" Play error %s %s", operation, defaultMsg), LogLevel.Error);
                                     retryPlayOnError(item);
                                 }
@@ -348,8 +346,8 @@ public class ControlPoint implements EventProviderListener {
             return;
         }
 
-        // From the last item, playback wraps to the first without a Stop; for example, size 3 at
-        // position 2 goes to 0. Otherwise the renderer is stopped before the next item starts.
+        // From the last item, playback goes past the end, where the list finishes. Otherwise the
+        // renderer is stopped before the next item starts.
         if (mMediaListPosition < listSize - 1) {
             mMediaListPosition++;
             FsLogger.log(LOG_TAG + " playNext: " + (mMediaListPosition + 1) + " of " + listSize);
@@ -368,7 +366,6 @@ public class ControlPoint implements EventProviderListener {
 
                     @Override
                     public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                        super.failure(invocation, operation);
 
                         FsLogger.log(LOG_TAG + String.format(" Stop error %s %s", operation, defaultMsg), LogLevel.Error);
                         mListener.eventStateMonitor(ControlPoint.this, EventState.EXTRA_UNRECOVERABLE_ERROR, null);
@@ -380,8 +377,8 @@ public class ControlPoint implements EventProviderListener {
                 mListener.eventStateMonitor(ControlPoint.this, EventState.EXTRA_UNRECOVERABLE_ERROR, null);
             }
         } else {
-            mMediaListPosition = 0;
-            FsLogger.log(LOG_TAG + " playNext - from beginning: " + (mMediaListPosition + 1) + " of " + listSize);
+            mMediaListPosition = listSize;
+            FsLogger.log(LOG_TAG + " playNext - end of list: " + listSize + " items");
             playCurrentTrackInMediaList();
         }
     }
@@ -425,7 +422,6 @@ public class ControlPoint implements EventProviderListener {
             Stop stop = new Stop(avTransportService) {
                 @Override
                 public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    super.failure(invocation, operation);
                     FsLogger.log(LOG_TAG + String.format(" Stop error %s %s", operation, defaultMsg), LogLevel.Error);
                 }
             };
@@ -443,7 +439,6 @@ public class ControlPoint implements EventProviderListener {
             Pause pause = new Pause(avTransportService) {
                 @Override
                 public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    super.failure(invocation, operation);
                     FsLogger.log(LOG_TAG + String.format(" Pause error %s %s", operation, defaultMsg), LogLevel.Error);
                 }
             };
@@ -502,10 +497,10 @@ public class ControlPoint implements EventProviderListener {
                 mListener.eventStateMonitor(this, EventState.PLAYING, nowPlaying);
                 break;
             case "STOPPED":
-                // Polling stops on STOPPED and resumes only after the next successful Play.
-                stopListenEvents();
                 nowPlaying = null;
                 if (playingStateReceived) {
+                    // Polling stops on STOPPED and resumes only after the next successful Play.
+                    stopListenEvents();
                     if (autoPlayNext) {
                         // Cleared before advancing, so the same track end is not counted twice.
                         playingStateReceived = false;

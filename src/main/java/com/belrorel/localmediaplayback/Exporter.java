@@ -152,7 +152,7 @@ public class Exporter {
 
     public String fetchMetaData(Uri uri, String baseUri, String resourceUri) {
         StringBuilder metaDataBuilder = new StringBuilder();
-        metaDataBuilder.append("<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\">");
+        metaDataBuilder.append("<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns:dlna=\"urn:schemas-dlna-org:metadata-1-0/\">");
 
         List<String> uriSegments = uri.getPathSegments();
         // Throws NumberFormatException if the last segment is not an integer.
@@ -238,7 +238,7 @@ public class Exporter {
             }
         }
 
-        metaDataBuilder.append("</item>");
+        if (albumId != -1) metaDataBuilder.append("</item>");
         metaDataBuilder.append("</DIDL-Lite>");
 
         FsLogger.log(LOG_TAG + " Xml:" + metaDataBuilder.toString());

@@ -235,7 +235,7 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
             FsLogger.log ("LocalMedia:Service not bounded");
             init();
             long eventTime = System.currentTimeMillis();
-            while (mBound && ((System.currentTimeMillis() - eventTime) <= 5000)) {
+            while (!mBound && ((System.currentTimeMillis() - eventTime) <= 5000)) {
                 //noop
             }
             if (!mBound) {

@@ -82,7 +82,6 @@ public class ActionCallbackFactory {
             @Override
             public void failure(ActionInvocation invocation,
                                 UpnpResponse operation, String defaultMsg) {
-                super.failure(invocation, operation);
                 FsLogger.log(LOG_TAG + String.format(" Play error %s %s", operation, defaultMsg), LogLevel.Error);
 
             }
