@@ -18,11 +18,11 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -38,7 +38,7 @@ public class MediaRendererStandIn {
 
     public final String udn = "uuid:" + UUID.randomUUID();
     /** Each CurrentURIMetaData received, in order. */
-    public final List<String> receivedMetaData = new ArrayList<>();
+    public final List<String> receivedMetaData = new CopyOnWriteArrayList<>();
 
     private final HttpServer server;
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor();

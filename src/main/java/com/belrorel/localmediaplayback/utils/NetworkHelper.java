@@ -22,7 +22,7 @@ public class NetworkHelper {
                 (ipAddress >> 16) & 0xff, (ipAddress >> 24) & 0xff);
     }
 
-    /** Null when the Wi-Fi is off. */
+    /** 0.0.0.0 while the Wi-Fi is not connected; null without a Wi-Fi service. */
     public static String getWifiIpAddress(Context context) {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
