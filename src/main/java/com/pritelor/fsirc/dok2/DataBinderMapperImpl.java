@@ -8,19 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritelor.fsirc.dok2.databinding.AboutActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.ActivityOpenSourceBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.BluetoothSettingsActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.Browse3pdaFragmentBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseAmazonLoginBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.BrowseBluetoothFragmentBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.BrowseContextMenuDialogBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseFormItemBaseBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseFormItemButtonBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseFormItemComboboxBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.BrowseFormItemMultiselBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.BrowseFormItemPasswordBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.BrowseFormItemStringBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseIrFragmentBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseListItemLabelBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.BrowseListItemNotAvailableTrackBindingImpl;
@@ -39,20 +31,12 @@ import com.pritelor.fsirc.dok2.databinding.ConnectedTutorialViewBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.ConnectionLostActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.ConnectivityAssistantActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.FmSeekControlBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.FsdcaAccountWebviewActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.FsdcaAddDeviceListItemBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.FsdcaAddSpeakersActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.FsdcaMainActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.FsdcaNewsLayoutBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.GdprActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.GroupHeaderListItemBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.HomeListItemGroupBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.HomeListItemGroupSgBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.HomeListItemSpeakerBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.HomeListItemSpeakerCoreBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.IsuListItemBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.NoWifiActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.NowPlayingFragmentBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.NowPlayingStandbyBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.OpenSourceListItemBindingImpl;
@@ -64,30 +48,6 @@ import com.pritelor.fsirc.dok2.databinding.SettingsGdprActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.SettingsGeneralActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.SettingsSpeakerListActivityBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.SettingsSpeakerListItemBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupAllowLocationAccessInfoActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupConfigureClockActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupConfigureEthernetActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupConfigureLanguageActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupConfigureWifiActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupConfigureWpsActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupDoneActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupFinishingActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupFsdcaAssociationActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupLocationGrantedActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupLocationNotGrantedActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupNameYourSpeakerActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupSelectConnectionTypeActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupTechnologiesActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SetupWelcomeActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.SourcesFragmentBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StaticRadioFragmentBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoEditPairActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoEditPairSpeakerBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoPairActivityBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoPairSpeakerBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoSelectPrimaryBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoSelectSecondaryBindingImpl;
-import com.pritelor.fsirc.dok2.databinding.StereoSpeakerListItemBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.StereoSystemListItemBindingImpl;
 import com.pritelor.fsirc.dok2.databinding.VolumeCtrlFragmentBindingImpl;
 
@@ -107,31 +67,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * used, because getDataBinder treats 0 as "layout not handled here". The range split in
    * getDataBinder divides by 50, so renumbering moves a layout between the two dispatch methods.
    */
-  private static final int LAYOUT_ABOUTACTIVITY = 1;
-
   private static final int LAYOUT_ACTIVITYOPENSOURCE = 2;
 
-  private static final int LAYOUT_BLUETOOTHSETTINGSACTIVITY = 3;
-
-  private static final int LAYOUT_BROWSE3PDAFRAGMENT = 4;
-
   private static final int LAYOUT_BROWSEAMAZONLOGIN = 5;
-
-  private static final int LAYOUT_BROWSEBLUETOOTHFRAGMENT = 6;
-
-  private static final int LAYOUT_BROWSECONTEXTMENUDIALOG = 7;
 
   private static final int LAYOUT_BROWSEFORMITEMBASE = 8;
 
   private static final int LAYOUT_BROWSEFORMITEMBUTTON = 9;
 
   private static final int LAYOUT_BROWSEFORMITEMCOMBOBOX = 10;
-
-  private static final int LAYOUT_BROWSEFORMITEMMULTISEL = 11;
-
-  private static final int LAYOUT_BROWSEFORMITEMPASSWORD = 12;
-
-  private static final int LAYOUT_BROWSEFORMITEMSTRING = 13;
 
   private static final int LAYOUT_BROWSEIRFRAGMENT = 14;
 
@@ -169,18 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FMSEEKCONTROL = 31;
 
-  private static final int LAYOUT_FSDCAACCOUNTWEBVIEWACTIVITY = 32;
-
-  private static final int LAYOUT_FSDCAADDDEVICELISTITEM = 33;
-
-  private static final int LAYOUT_FSDCAADDSPEAKERSACTIVITY = 34;
-
-  private static final int LAYOUT_FSDCAMAINACTIVITY = 35;
-
-  private static final int LAYOUT_FSDCANEWSLAYOUT = 36;
-
-  private static final int LAYOUT_GDPRACTIVITY = 37;
-
   private static final int LAYOUT_GROUPHEADERLISTITEM = 38;
 
   private static final int LAYOUT_HOMEACTIVITY = 39;
@@ -192,10 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOMELISTITEMSPEAKER = 42;
 
   private static final int LAYOUT_HOMELISTITEMSPEAKERCORE = 43;
-
-  private static final int LAYOUT_ISULISTITEM = 44;
-
-  private static final int LAYOUT_NOWIFIACTIVITY = 45;
 
   private static final int LAYOUT_NOWPLAYINGFRAGMENT = 46;
 
@@ -219,54 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETTINGSSPEAKERLISTITEM = 56;
 
-  private static final int LAYOUT_SETUPALLOWLOCATIONACCESSINFOACTIVITY = 57;
-
-  private static final int LAYOUT_SETUPCONFIGURECLOCKACTIVITY = 58;
-
-  private static final int LAYOUT_SETUPCONFIGUREETHERNETACTIVITY = 59;
-
-  private static final int LAYOUT_SETUPCONFIGURELANGUAGEACTIVITY = 60;
-
-  private static final int LAYOUT_SETUPCONFIGUREWIFIACTIVITY = 61;
-
-  private static final int LAYOUT_SETUPCONFIGUREWPSACTIVITY = 62;
-
-  private static final int LAYOUT_SETUPDONEACTIVITY = 63;
-
-  private static final int LAYOUT_SETUPFINISHINGACTIVITY = 64;
-
-  private static final int LAYOUT_SETUPFSDCAASSOCIATIONACTIVITY = 65;
-
-  private static final int LAYOUT_SETUPLOCATIONGRANTEDACTIVITY = 66;
-
-  private static final int LAYOUT_SETUPLOCATIONNOTGRANTEDACTIVITY = 67;
-
-  private static final int LAYOUT_SETUPNAMEYOURSPEAKERACTIVITY = 68;
-
-  private static final int LAYOUT_SETUPSELECTCONNECTIONTYPEACTIVITY = 69;
-
-  private static final int LAYOUT_SETUPTECHNOLOGIESACTIVITY = 70;
-
-  private static final int LAYOUT_SETUPWELCOMEACTIVITY = 71;
-
-  private static final int LAYOUT_SOURCESFRAGMENT = 72;
-
-  private static final int LAYOUT_STATICRADIOFRAGMENT = 73;
-
-  private static final int LAYOUT_STEREOEDITPAIRACTIVITY = 74;
-
-  private static final int LAYOUT_STEREOEDITPAIRSPEAKER = 75;
-
-  private static final int LAYOUT_STEREOPAIRACTIVITY = 76;
-
-  private static final int LAYOUT_STEREOPAIRSPEAKER = 77;
-
-  private static final int LAYOUT_STEREOSELECTPRIMARY = 78;
-
-  private static final int LAYOUT_STEREOSELECTSECONDARY = 79;
-
-  private static final int LAYOUT_STEREOSPEAKERLISTITEM = 80;
-
   private static final int LAYOUT_STEREOSYSTEMLISTITEM = 81;
 
   /**
@@ -284,19 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The key is the resource id and the value is the small internal id. A resource id missing
     // here makes get() return 0, and getDataBinder then returns null for it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about_activity, LAYOUT_ABOUTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_source, LAYOUT_ACTIVITYOPENSOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bluetooth_settings_activity, LAYOUT_BLUETOOTHSETTINGSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_3pda_fragment, LAYOUT_BROWSE3PDAFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_amazon_login, LAYOUT_BROWSEAMAZONLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_bluetooth_fragment, LAYOUT_BROWSEBLUETOOTHFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_context_menu_dialog, LAYOUT_BROWSECONTEXTMENUDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_form_item_base, LAYOUT_BROWSEFORMITEMBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_form_item_button, LAYOUT_BROWSEFORMITEMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_form_item_combobox, LAYOUT_BROWSEFORMITEMCOMBOBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_form_item_multisel, LAYOUT_BROWSEFORMITEMMULTISEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_form_item_password, LAYOUT_BROWSEFORMITEMPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_form_item_string, LAYOUT_BROWSEFORMITEMSTRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_ir_fragment, LAYOUT_BROWSEIRFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_list_item_label, LAYOUT_BROWSELISTITEMLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.browse_list_item_not_available_track, LAYOUT_BROWSELISTITEMNOTAVAILABLETRACK);
@@ -315,20 +187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connection_lost_activity, LAYOUT_CONNECTIONLOSTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connectivity_assistant_activity, LAYOUT_CONNECTIVITYASSISTANTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_seek_control, LAYOUT_FMSEEKCONTROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fsdca_account_webview_activity, LAYOUT_FSDCAACCOUNTWEBVIEWACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fsdca_add_device_list_item, LAYOUT_FSDCAADDDEVICELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fsdca_add_speakers_activity, LAYOUT_FSDCAADDSPEAKERSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fsdca_main_activity, LAYOUT_FSDCAMAINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fsdca_news_layout, LAYOUT_FSDCANEWSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gdpr_activity, LAYOUT_GDPRACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_header_list_item, LAYOUT_GROUPHEADERLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_list_item_group, LAYOUT_HOMELISTITEMGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_list_item_group_sg, LAYOUT_HOMELISTITEMGROUPSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_list_item_speaker, LAYOUT_HOMELISTITEMSPEAKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_list_item_speaker_core, LAYOUT_HOMELISTITEMSPEAKERCORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.isu_list_item, LAYOUT_ISULISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_wifi_activity, LAYOUT_NOWIFIACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.now_playing_fragment, LAYOUT_NOWPLAYINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.now_playing_standby, LAYOUT_NOWPLAYINGSTANDBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_source_list_item, LAYOUT_OPENSOURCELISTITEM);
@@ -340,30 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_general_activity, LAYOUT_SETTINGSGENERALACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_speaker_list_activity, LAYOUT_SETTINGSSPEAKERLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_speaker_list_item, LAYOUT_SETTINGSSPEAKERLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_allow_location_access_info_activity, LAYOUT_SETUPALLOWLOCATIONACCESSINFOACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_configure_clock_activity, LAYOUT_SETUPCONFIGURECLOCKACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_configure_ethernet_activity, LAYOUT_SETUPCONFIGUREETHERNETACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_configure_language_activity, LAYOUT_SETUPCONFIGURELANGUAGEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_configure_wifi_activity, LAYOUT_SETUPCONFIGUREWIFIACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_configure_wps_activity, LAYOUT_SETUPCONFIGUREWPSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_done_activity, LAYOUT_SETUPDONEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_finishing_activity, LAYOUT_SETUPFINISHINGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_fsdca_association_activity, LAYOUT_SETUPFSDCAASSOCIATIONACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_location_granted_activity, LAYOUT_SETUPLOCATIONGRANTEDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_location_not_granted_activity, LAYOUT_SETUPLOCATIONNOTGRANTEDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_name_your_speaker_activity, LAYOUT_SETUPNAMEYOURSPEAKERACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_select_connection_type_activity, LAYOUT_SETUPSELECTCONNECTIONTYPEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_technologies_activity, LAYOUT_SETUPTECHNOLOGIESACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_welcome_activity, LAYOUT_SETUPWELCOMEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sources_fragment, LAYOUT_SOURCESFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.static_radio_fragment, LAYOUT_STATICRADIOFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_edit_pair_activity, LAYOUT_STEREOEDITPAIRACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_edit_pair_speaker, LAYOUT_STEREOEDITPAIRSPEAKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_pair_activity, LAYOUT_STEREOPAIRACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_pair_speaker, LAYOUT_STEREOPAIRSPEAKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_select_primary, LAYOUT_STEREOSELECTPRIMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_select_secondary, LAYOUT_STEREOSELECTSECONDARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_speaker_list_item, LAYOUT_STEREOSPEAKERLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stereo_system_list_item, LAYOUT_STEREOSYSTEMLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.volume_ctrl_fragment, LAYOUT_VOLUMECTRLFRAGMENT);
   }
@@ -377,52 +217,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int internalId, Object tag) {
     // Only ids 1 to 50 have cases here. Ids 51 to 82 fall through to the null return.
     switch(internalId) {
-      case  LAYOUT_ABOUTACTIVITY: {
+      case  LAYOUT_ACTIVITYOPENSOURCE: {
         // The tag is compared with equals on the literal, so a null or non-String tag fails the
         // check. getDataBinder has already thrown for null, so only a wrong tag reaches the throw
         // below.
-        if ("layout/about_activity_0".equals(tag)) {
-          return new AboutActivityBindingImpl(component, view);
-        }
-        // The message includes the tag actually received, to show which layout the view really
-        // came from. The same pattern repeats in every case below.
-        throw new IllegalArgumentException("The tag for about_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYOPENSOURCE: {
         if ("layout/activity_open_source_0".equals(tag)) {
           return new ActivityOpenSourceBindingImpl(component, view);
         }
+        // The message includes the tag actually received, to show which layout the view really
+        // came from. The same pattern repeats in every case below.
         throw new IllegalArgumentException("The tag for activity_open_source is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BLUETOOTHSETTINGSACTIVITY: {
-        if ("layout/bluetooth_settings_activity_0".equals(tag)) {
-          return new BluetoothSettingsActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bluetooth_settings_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BROWSE3PDAFRAGMENT: {
-        if ("layout/browse_3pda_fragment_0".equals(tag)) {
-          return new Browse3pdaFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for browse_3pda_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_BROWSEAMAZONLOGIN: {
         if ("layout/browse_amazon_login_0".equals(tag)) {
           return new BrowseAmazonLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for browse_amazon_login is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BROWSEBLUETOOTHFRAGMENT: {
-        if ("layout/browse_bluetooth_fragment_0".equals(tag)) {
-          return new BrowseBluetoothFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for browse_bluetooth_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BROWSECONTEXTMENUDIALOG: {
-        if ("layout/browse_context_menu_dialog_0".equals(tag)) {
-          return new BrowseContextMenuDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for browse_context_menu_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_BROWSEFORMITEMBASE: {
         if ("layout/browse_form_item_base_0".equals(tag)) {
@@ -441,24 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BrowseFormItemComboboxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for browse_form_item_combobox is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BROWSEFORMITEMMULTISEL: {
-        if ("layout/browse_form_item_multisel_0".equals(tag)) {
-          return new BrowseFormItemMultiselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for browse_form_item_multisel is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BROWSEFORMITEMPASSWORD: {
-        if ("layout/browse_form_item_password_0".equals(tag)) {
-          return new BrowseFormItemPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for browse_form_item_password is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BROWSEFORMITEMSTRING: {
-        if ("layout/browse_form_item_string_0".equals(tag)) {
-          return new BrowseFormItemStringBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for browse_form_item_string is invalid. Received: " + tag);
       }
       case  LAYOUT_BROWSEIRFRAGMENT: {
         if ("layout/browse_ir_fragment_0".equals(tag)) {
@@ -568,42 +360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fm_seek_control is invalid. Received: " + tag);
       }
-      case  LAYOUT_FSDCAACCOUNTWEBVIEWACTIVITY: {
-        if ("layout/fsdca_account_webview_activity_0".equals(tag)) {
-          return new FsdcaAccountWebviewActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fsdca_account_webview_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FSDCAADDDEVICELISTITEM: {
-        if ("layout/fsdca_add_device_list_item_0".equals(tag)) {
-          return new FsdcaAddDeviceListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fsdca_add_device_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FSDCAADDSPEAKERSACTIVITY: {
-        if ("layout/fsdca_add_speakers_activity_0".equals(tag)) {
-          return new FsdcaAddSpeakersActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fsdca_add_speakers_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FSDCAMAINACTIVITY: {
-        if ("layout/fsdca_main_activity_0".equals(tag)) {
-          return new FsdcaMainActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fsdca_main_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FSDCANEWSLAYOUT: {
-        if ("layout/fsdca_news_layout_0".equals(tag)) {
-          return new FsdcaNewsLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fsdca_news_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GDPRACTIVITY: {
-        if ("layout/gdpr_activity_0".equals(tag)) {
-          return new GdprActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gdpr_activity is invalid. Received: " + tag);
-      }
       case  LAYOUT_GROUPHEADERLISTITEM: {
         if ("layout/group_header_list_item_0".equals(tag)) {
           return new GroupHeaderListItemBindingImpl(component, view);
@@ -639,18 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeListItemSpeakerCoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_list_item_speaker_core is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ISULISTITEM: {
-        if ("layout/isu_list_item_0".equals(tag)) {
-          return new IsuListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for isu_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NOWIFIACTIVITY: {
-        if ("layout/no_wifi_activity_0".equals(tag)) {
-          return new NoWifiActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for no_wifi_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_NOWPLAYINGFRAGMENT: {
         if ("layout/now_playing_fragment_0".equals(tag)) {
@@ -731,150 +475,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettingsSpeakerListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for settings_speaker_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPALLOWLOCATIONACCESSINFOACTIVITY: {
-        if ("layout/setup_allow_location_access_info_activity_0".equals(tag)) {
-          return new SetupAllowLocationAccessInfoActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_allow_location_access_info_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPCONFIGURECLOCKACTIVITY: {
-        if ("layout/setup_configure_clock_activity_0".equals(tag)) {
-          return new SetupConfigureClockActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_configure_clock_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPCONFIGUREETHERNETACTIVITY: {
-        if ("layout/setup_configure_ethernet_activity_0".equals(tag)) {
-          return new SetupConfigureEthernetActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_configure_ethernet_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPCONFIGURELANGUAGEACTIVITY: {
-        if ("layout/setup_configure_language_activity_0".equals(tag)) {
-          return new SetupConfigureLanguageActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_configure_language_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPCONFIGUREWIFIACTIVITY: {
-        if ("layout/setup_configure_wifi_activity_0".equals(tag)) {
-          return new SetupConfigureWifiActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_configure_wifi_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPCONFIGUREWPSACTIVITY: {
-        if ("layout/setup_configure_wps_activity_0".equals(tag)) {
-          return new SetupConfigureWpsActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_configure_wps_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPDONEACTIVITY: {
-        if ("layout/setup_done_activity_0".equals(tag)) {
-          return new SetupDoneActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_done_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPFINISHINGACTIVITY: {
-        if ("layout/setup_finishing_activity_0".equals(tag)) {
-          return new SetupFinishingActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_finishing_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPFSDCAASSOCIATIONACTIVITY: {
-        if ("layout/setup_fsdca_association_activity_0".equals(tag)) {
-          return new SetupFsdcaAssociationActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_fsdca_association_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPLOCATIONGRANTEDACTIVITY: {
-        if ("layout/setup_location_granted_activity_0".equals(tag)) {
-          return new SetupLocationGrantedActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_location_granted_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPLOCATIONNOTGRANTEDACTIVITY: {
-        if ("layout/setup_location_not_granted_activity_0".equals(tag)) {
-          return new SetupLocationNotGrantedActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_location_not_granted_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPNAMEYOURSPEAKERACTIVITY: {
-        if ("layout/setup_name_your_speaker_activity_0".equals(tag)) {
-          return new SetupNameYourSpeakerActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_name_your_speaker_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPSELECTCONNECTIONTYPEACTIVITY: {
-        if ("layout/setup_select_connection_type_activity_0".equals(tag)) {
-          return new SetupSelectConnectionTypeActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_select_connection_type_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPTECHNOLOGIESACTIVITY: {
-        if ("layout/setup_technologies_activity_0".equals(tag)) {
-          return new SetupTechnologiesActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_technologies_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SETUPWELCOMEACTIVITY: {
-        if ("layout/setup_welcome_activity_0".equals(tag)) {
-          return new SetupWelcomeActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_welcome_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SOURCESFRAGMENT: {
-        if ("layout/sources_fragment_0".equals(tag)) {
-          return new SourcesFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sources_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STATICRADIOFRAGMENT: {
-        if ("layout/static_radio_fragment_0".equals(tag)) {
-          return new StaticRadioFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for static_radio_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOEDITPAIRACTIVITY: {
-        if ("layout/stereo_edit_pair_activity_0".equals(tag)) {
-          return new StereoEditPairActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_edit_pair_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOEDITPAIRSPEAKER: {
-        if ("layout/stereo_edit_pair_speaker_0".equals(tag)) {
-          return new StereoEditPairSpeakerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_edit_pair_speaker is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOPAIRACTIVITY: {
-        if ("layout/stereo_pair_activity_0".equals(tag)) {
-          return new StereoPairActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_pair_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOPAIRSPEAKER: {
-        if ("layout/stereo_pair_speaker_0".equals(tag)) {
-          return new StereoPairSpeakerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_pair_speaker is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOSELECTPRIMARY: {
-        if ("layout/stereo_select_primary_0".equals(tag)) {
-          return new StereoSelectPrimaryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_select_primary is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOSELECTSECONDARY: {
-        if ("layout/stereo_select_secondary_0".equals(tag)) {
-          return new StereoSelectSecondaryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_select_secondary is invalid. Received: " + tag);
-      }
-      case  LAYOUT_STEREOSPEAKERLISTITEM: {
-        if ("layout/stereo_speaker_list_item_0".equals(tag)) {
-          return new StereoSpeakerListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stereo_speaker_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_STEREOSYSTEMLISTITEM: {
         if ("layout/stereo_system_list_item_0".equals(tag)) {
@@ -1041,19 +641,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key must match, character for character, the tag string tested in the corresponding
       // switch case. The value is the same R.layout id used as the key in
       // INTERNAL_LAYOUT_ID_LOOKUP.
-      sKeys.put("layout/about_activity_0", R.layout.about_activity);
       sKeys.put("layout/activity_open_source_0", R.layout.activity_open_source);
-      sKeys.put("layout/bluetooth_settings_activity_0", R.layout.bluetooth_settings_activity);
-      sKeys.put("layout/browse_3pda_fragment_0", R.layout.browse_3pda_fragment);
       sKeys.put("layout/browse_amazon_login_0", R.layout.browse_amazon_login);
-      sKeys.put("layout/browse_bluetooth_fragment_0", R.layout.browse_bluetooth_fragment);
-      sKeys.put("layout/browse_context_menu_dialog_0", R.layout.browse_context_menu_dialog);
       sKeys.put("layout/browse_form_item_base_0", R.layout.browse_form_item_base);
       sKeys.put("layout/browse_form_item_button_0", R.layout.browse_form_item_button);
       sKeys.put("layout/browse_form_item_combobox_0", R.layout.browse_form_item_combobox);
-      sKeys.put("layout/browse_form_item_multisel_0", R.layout.browse_form_item_multisel);
-      sKeys.put("layout/browse_form_item_password_0", R.layout.browse_form_item_password);
-      sKeys.put("layout/browse_form_item_string_0", R.layout.browse_form_item_string);
       sKeys.put("layout/browse_ir_fragment_0", R.layout.browse_ir_fragment);
       sKeys.put("layout/browse_list_item_label_0", R.layout.browse_list_item_label);
       sKeys.put("layout/browse_list_item_not_available_track_0", R.layout.browse_list_item_not_available_track);
@@ -1072,20 +664,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/connection_lost_activity_0", R.layout.connection_lost_activity);
       sKeys.put("layout/connectivity_assistant_activity_0", R.layout.connectivity_assistant_activity);
       sKeys.put("layout/fm_seek_control_0", R.layout.fm_seek_control);
-      sKeys.put("layout/fsdca_account_webview_activity_0", R.layout.fsdca_account_webview_activity);
-      sKeys.put("layout/fsdca_add_device_list_item_0", R.layout.fsdca_add_device_list_item);
-      sKeys.put("layout/fsdca_add_speakers_activity_0", R.layout.fsdca_add_speakers_activity);
-      sKeys.put("layout/fsdca_main_activity_0", R.layout.fsdca_main_activity);
-      sKeys.put("layout/fsdca_news_layout_0", R.layout.fsdca_news_layout);
-      sKeys.put("layout/gdpr_activity_0", R.layout.gdpr_activity);
       sKeys.put("layout/group_header_list_item_0", R.layout.group_header_list_item);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
       sKeys.put("layout/home_list_item_group_0", R.layout.home_list_item_group);
       sKeys.put("layout/home_list_item_group_sg_0", R.layout.home_list_item_group_sg);
       sKeys.put("layout/home_list_item_speaker_0", R.layout.home_list_item_speaker);
       sKeys.put("layout/home_list_item_speaker_core_0", R.layout.home_list_item_speaker_core);
-      sKeys.put("layout/isu_list_item_0", R.layout.isu_list_item);
-      sKeys.put("layout/no_wifi_activity_0", R.layout.no_wifi_activity);
       sKeys.put("layout/now_playing_fragment_0", R.layout.now_playing_fragment);
       sKeys.put("layout/now_playing_standby_0", R.layout.now_playing_standby);
       sKeys.put("layout/open_source_list_item_0", R.layout.open_source_list_item);
@@ -1097,30 +681,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/settings_general_activity_0", R.layout.settings_general_activity);
       sKeys.put("layout/settings_speaker_list_activity_0", R.layout.settings_speaker_list_activity);
       sKeys.put("layout/settings_speaker_list_item_0", R.layout.settings_speaker_list_item);
-      sKeys.put("layout/setup_allow_location_access_info_activity_0", R.layout.setup_allow_location_access_info_activity);
-      sKeys.put("layout/setup_configure_clock_activity_0", R.layout.setup_configure_clock_activity);
-      sKeys.put("layout/setup_configure_ethernet_activity_0", R.layout.setup_configure_ethernet_activity);
-      sKeys.put("layout/setup_configure_language_activity_0", R.layout.setup_configure_language_activity);
-      sKeys.put("layout/setup_configure_wifi_activity_0", R.layout.setup_configure_wifi_activity);
-      sKeys.put("layout/setup_configure_wps_activity_0", R.layout.setup_configure_wps_activity);
-      sKeys.put("layout/setup_done_activity_0", R.layout.setup_done_activity);
-      sKeys.put("layout/setup_finishing_activity_0", R.layout.setup_finishing_activity);
-      sKeys.put("layout/setup_fsdca_association_activity_0", R.layout.setup_fsdca_association_activity);
-      sKeys.put("layout/setup_location_granted_activity_0", R.layout.setup_location_granted_activity);
-      sKeys.put("layout/setup_location_not_granted_activity_0", R.layout.setup_location_not_granted_activity);
-      sKeys.put("layout/setup_name_your_speaker_activity_0", R.layout.setup_name_your_speaker_activity);
-      sKeys.put("layout/setup_select_connection_type_activity_0", R.layout.setup_select_connection_type_activity);
-      sKeys.put("layout/setup_technologies_activity_0", R.layout.setup_technologies_activity);
-      sKeys.put("layout/setup_welcome_activity_0", R.layout.setup_welcome_activity);
-      sKeys.put("layout/sources_fragment_0", R.layout.sources_fragment);
-      sKeys.put("layout/static_radio_fragment_0", R.layout.static_radio_fragment);
-      sKeys.put("layout/stereo_edit_pair_activity_0", R.layout.stereo_edit_pair_activity);
-      sKeys.put("layout/stereo_edit_pair_speaker_0", R.layout.stereo_edit_pair_speaker);
-      sKeys.put("layout/stereo_pair_activity_0", R.layout.stereo_pair_activity);
-      sKeys.put("layout/stereo_pair_speaker_0", R.layout.stereo_pair_speaker);
-      sKeys.put("layout/stereo_select_primary_0", R.layout.stereo_select_primary);
-      sKeys.put("layout/stereo_select_secondary_0", R.layout.stereo_select_secondary);
-      sKeys.put("layout/stereo_speaker_list_item_0", R.layout.stereo_speaker_list_item);
       sKeys.put("layout/stereo_system_list_item_0", R.layout.stereo_system_list_item);
       sKeys.put("layout/volume_ctrl_fragment_0", R.layout.volume_ctrl_fragment);
     }
