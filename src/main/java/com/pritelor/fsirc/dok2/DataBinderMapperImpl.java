@@ -63,7 +63,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run contiguously from 1 to 82 in alphabetical order of layout name. Zero is never
+   * Internal ids run from 1 to 82 in alphabetical order of layout name; the ids of the layouts of
+   * another version, which this code does not hold, were taken out with them. Zero is never
    * used, because getDataBinder treats 0 as "layout not handled here". The range split in
    * getDataBinder divides by 50, so renumbering moves a layout between the two dispatch methods.
    */
@@ -156,8 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VOLUMECTRLFRAGMENT = 82;
 
   /**
-   * The initial capacity of 82 equals the number of entries put below, so the array is filled
-   * without growing. It grows on its own if more are added.
+   * The initial capacity of 82 covers the entries put below, so the array is filled without
+   * growing. It grows on its own if more are added.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
 
