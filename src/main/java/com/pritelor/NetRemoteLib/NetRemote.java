@@ -243,7 +243,7 @@ public class NetRemote {
         synchronized (mAllStaticRadios) {
             try {
                 String interfaceURL = "http://" + ip + "/fsapi";
-                Radio radio = new RadioHttp("Static radio " + unid, unid, friendlyName, interfaceURL);
+                Radio radio = new RadioHttp("Static radio " + unid, friendlyName, unid, interfaceURL);
                 radio.setIsCheckingAvailability(false);
                 radio.setIsAvailable(true);
                 if (!isStaticRadio){

@@ -199,7 +199,7 @@ public abstract class Radio implements Comparable
 				if (response == null || response.getFSStatus() == null)
 				{
 					logger.log(2, "getNode(" + nodeClass.toString() + ") called but error occured.", LogLevel.Error);
-					logger.log(2, "  error = "+response.toString(), LogLevel.Error);
+					logger.log(2, "  error = "+response, LogLevel.Error);
 				}
 
 				// Must run before the callback, so a retry made from inside the callback fails
@@ -217,7 +217,7 @@ public abstract class Radio implements Comparable
 
 				// Runs after the error callback has been queued. handleLostConnection then closes
 				// the radio and clears the cache and listeners.
-				if(response.isUnderlyingConnectionFatallyErrored())
+				if(response != null && response.isUnderlyingConnectionFatallyErrored())
 				{
 					handleLostConnection(response);
 				}
@@ -567,7 +567,7 @@ public abstract class Radio implements Comparable
 				if (response.getFSStatus() == null)
 				{
 					logger.log(2, "getNodesMultiple(" + clazz.toString() + ") called but error occured.", LogLevel.Error);
-					logger.log(2, "  error = "+response.toString(), LogLevel.Error);
+					logger.log(2, "  error = "+response, LogLevel.Error);
 				}
 			}
 		}
@@ -745,6 +745,7 @@ public abstract class Radio implements Comparable
 					logger.log(2, "SetNodesMultiple(" + nodeinfo.getClass().toString() + ") called but node is read-only.", LogLevel.Error);
 					Map<Class, NodeResponse> resultMap = getAllNodeErrors(nodes, new NodeErrorResponse(false, ErrorResponse.ErrorCode.NodeIsReadOnly, null, null));
 					callback.onResult(resultMap);
+					return;
 				}
 
 				if (nodeinfo instanceof NodeInteger)
@@ -755,6 +756,7 @@ public abstract class Radio implements Comparable
 						logger.log(2, "SetNodesMultiple(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 						Map<Class, NodeResponse> resultMap = getAllNodeErrors(nodes, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
 						callback.onResult(resultMap);
+						return;
 					}
 				}
 				else if (nodeinfo instanceof NodeC)
@@ -765,6 +767,7 @@ public abstract class Radio implements Comparable
 						logger.log(2, "SetNodesMultiple(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 						Map<Class, NodeResponse> resultMap = getAllNodeErrors(nodes, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
 						callback.onResult(resultMap);
+						return;
 					}
 				}
 				else if (nodeinfo instanceof NodeU)
@@ -775,6 +778,7 @@ public abstract class Radio implements Comparable
 						logger.log(2, "SetNodesMultiple(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 						Map<Class, NodeResponse> resultMap = getAllNodeErrors(nodes, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
 						callback.onResult(resultMap);
+						return;
 					}
 				}
 
@@ -790,6 +794,7 @@ public abstract class Radio implements Comparable
 							logger.log(2, "SetNodesMultiple(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 							Map<Class, NodeResponse> resultMap = getAllNodeErrors(nodes, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
 							callback.onResult(resultMap);
+							return;
 						}
 					}
 				}
@@ -932,7 +937,7 @@ public abstract class Radio implements Comparable
 		{
 			// The cache key includes the client context and maxItems, so different pages, or the
 			// same start with a different page size, are cached separately.
-			final Object cacheKey = mNodeCache.getListNodeCacheKey(nodeClass, clientContext, maxItems);
+			final String cacheKey = mNodeCache.getListNodeCacheKey(nodeClass, clientContext, maxItems);
 			NodeInfo result = mNodeCache.getListNodesCacheEntry(cacheKey);
 
 			if (result != null)
@@ -965,7 +970,7 @@ public abstract class Radio implements Comparable
 				if (nodeinfo instanceof NodeSysCapsValidModes)
 				{
 					NodeSysCapsValidModes valid = (NodeSysCapsValidModes) nodeinfo;
-					List<NodeListItem> items = valid.getEntries();
+					List<? extends NodeListItem> items = valid.getEntries();
 
 					for (NodeListItem nodeListItem : items)
 					{
@@ -1005,7 +1010,7 @@ public abstract class Radio implements Comparable
 				if (response == null || response.getFSStatus() == null)
 				{
 					logger.log(2, "getListNode(" + nodeClass.toString() + ") called but error occured.", LogLevel.Error);
-					logger.log(2, "  error = "+response.toString(), LogLevel.Error);
+					logger.log(2, "  error = "+response, LogLevel.Error);
 				}
 
 				processNodeErrorToSeeIfNodeDoesntExist(nodeClass, response);
@@ -1019,7 +1024,7 @@ public abstract class Radio implements Comparable
 					}	
 				}, forceCallbackOnMainThread);
 
-				if(response.isUnderlyingConnectionFatallyErrored())
+				if(response != null && response.isUnderlyingConnectionFatallyErrored())
 				{
 					handleLostConnection(response);
 				}
@@ -1086,6 +1091,7 @@ public abstract class Radio implements Comparable
 		{
 			logger.log(2, "getListNodeNext("+nodeList.getClass().toString()+") called but at end of list.", LogLevel.Error);
 			callback.getNodeError(nodeList.getClass(), new NodeErrorResponse(false, ErrorResponse.ErrorCode.EndOfList, null, null));
+			return;
 		}
 
 		// The last item's key becomes the client context, so the next page starts after it. An
@@ -1137,6 +1143,7 @@ public abstract class Radio implements Comparable
 		{
 			logger.log(2, "setNode(" + nodeinfo.getClass().toString() + ") called but node is read-only.", LogLevel.Error);
 			callback.setNodeError(nodeinfo, new NodeErrorResponse(false, ErrorResponse.ErrorCode.NodeIsReadOnly, null, null));
+			return;
 		}
 
 		if (nodeinfo instanceof NodeInteger)
@@ -1146,6 +1153,7 @@ public abstract class Radio implements Comparable
 			{
 				logger.log(2, "setNode(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 				callback.setNodeError(nodeinfo, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
+				return;
 			}
 		}
 		else if (nodeinfo instanceof NodeC)
@@ -1155,6 +1163,7 @@ public abstract class Radio implements Comparable
 			{
 				logger.log(2, "setNode(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 				callback.setNodeError(nodeinfo, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
+				return;
 			}
 		}
 		else if (nodeinfo instanceof NodeU)
@@ -1164,6 +1173,7 @@ public abstract class Radio implements Comparable
 			{
 				logger.log(2, "setNode(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 				callback.setNodeError(nodeinfo, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
+				return;
 			}
 		}
 
@@ -1177,6 +1187,7 @@ public abstract class Radio implements Comparable
 				{
 					logger.log(2, "setNode(" + nodeinfo.getClass().toString() + ") called but data is not valid.", LogLevel.Error);
 					callback.setNodeError(nodeinfo, new NodeErrorResponse(false, ErrorResponse.ErrorCode.InvalidValue, null, null));
+					return;
 				}
 			}
 		}
@@ -1236,7 +1247,7 @@ public abstract class Radio implements Comparable
 				if (response == null || response.getFSStatus() == null)
 				{
 					logger.log(2, "setNode(" + nodeinfo.getClass().toString() + ") called but error occured.", LogLevel.Error);
-					logger.log(2, "  error = "+response.toString(), LogLevel.Error);
+					logger.log(2, "  error = "+response, LogLevel.Error);
 				}
 
 				// Recorded before the callback, so an immediate retry fails fast if the radio
@@ -1254,7 +1265,7 @@ public abstract class Radio implements Comparable
 
 				// Connection-fatal errors close the radio after the error callback has been
 				// queued.
-				if(response.isUnderlyingConnectionFatallyErrored())
+				if(response != null && response.isUnderlyingConnectionFatallyErrored())
 				{
 					logger.log(2, " error isUnderlyingConnectionFatallyErrored "+ response.toString() + " when setting node " + nodeinfo.getClass().toString(), LogLevel.Error);
 					handleLostConnection(response);
@@ -1305,7 +1316,7 @@ public abstract class Radio implements Comparable
 				if (response == null || response.getFSStatus() == null)
 				{
 					logger.log(2, "setListNode(" + nodeinfo.getClass().toString() + ") called but error occured.", LogLevel.Error);
-					logger.log(2, "  error = "+response.toString(), LogLevel.Error);
+					logger.log(2, "  error = "+response, LogLevel.Error);
 				}
 
 				NetRemote.getMainThreadExecutor().execute(new Runnable()
@@ -1425,7 +1436,7 @@ public abstract class Radio implements Comparable
 						// When the modes list cannot be loaded, the error callback receives a
 						// NodeSysMode(0) with ErrorCode.Error. A null callback is allowed.
 						if (callback != null)
-							callback.setNodeError(new NodeSysMode(0), new NodeErrorResponse(false, ErrorResponse.ErrorCode.Error, null, null));
+							callback.setNodeError(new NodeSysMode(0L), new NodeErrorResponse(false, ErrorResponse.ErrorCode.Error, null, null));
 					}
 				}
 			}, false);
@@ -1446,7 +1457,7 @@ public abstract class Radio implements Comparable
 		{
 			logger.log("SetMode() called but cannot run because we didn't know about the requested mode.", LogLevel.Error);
 			if (callback != null)
-				callback.setNodeError(new NodeSysMode(0), new NodeErrorResponse(false, ErrorResponse.ErrorCode.Error, null, null));
+				callback.setNodeError(new NodeSysMode(0L), new NodeErrorResponse(false, ErrorResponse.ErrorCode.Error, null, null));
 		}
 	}
 

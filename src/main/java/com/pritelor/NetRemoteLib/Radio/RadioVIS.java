@@ -221,7 +221,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 			final Callback.ErrorCode reason = errorCode;
 			// Callbacks run on the calling thread while this object's lock is held.
 			Callbacks.callCallbacks(0L, (callback, param) -> {
-				callback.radioVisEnablementChanged(finalEnable, reason);
+				((Callback) callback).radioVisEnablementChanged(finalEnable, reason);
 			});
 		}
 		else if (enable)	// Enable state has not changed
@@ -805,7 +805,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 					FsLogger.log(16, "NetRemote", "RadioVIS calling callbacks with new URL = " + (value==null ? "null" : value));
 
 					Callbacks.callCallbacks(0L, (callback, param) -> {
-						callback.radioVisUrlUpdate(value);
+						((Callback) callback).radioVisUrlUpdate(value);
 					});
 				}
 			}

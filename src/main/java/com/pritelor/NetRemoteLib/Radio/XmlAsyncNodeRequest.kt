@@ -24,7 +24,7 @@ class XmlAsyncNodeRequest(private val logger: FsLoggerObject ) {
     val request: Request = Request.Builder()
         .url(requestURL)
         .build()
-    NetRemote.okHttpClient.newCall(request).enqueue(object : Callback {
+    NetRemote.getOkHttpClient().newCall(request).enqueue(object : Callback {
       override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         logger.log("Request error: $e $requestURL", LogLevel.Error)
@@ -65,7 +65,7 @@ class XmlAsyncNodeRequest(private val logger: FsLoggerObject ) {
 
           // Pin error, asume wrong pin
           if (errResponse.transportDetail!!.errorCode == TransportErrorDetail.ErrorCode.PinError) {
-            radioHttp.invalidPIN = true
+            radioHttp.setInvalidPIN(true)
           }
 
           callback.onErrorResponse(errResponse)

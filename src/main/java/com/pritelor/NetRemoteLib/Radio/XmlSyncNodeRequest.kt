@@ -26,7 +26,7 @@ class XmlSyncNodeRequest(private val logger: FsLoggerObject) {
         .build()
 
     try {
-      var httResponse: Response = NetRemote.okHttpClient.newCall(request).execute()
+      var httResponse: Response = NetRemote.getOkHttpClient().newCall(request).execute()
 
       //must  be run on background thread
       if ( httResponse.isSuccessful ) {
@@ -50,7 +50,7 @@ class XmlSyncNodeRequest(private val logger: FsLoggerObject) {
 
         // Pin error, asume wrong pin
         if (response.errorResponse!!.transportDetail!!.errorCode == TransportErrorDetail.ErrorCode.PinError && radioHttp != null ) {
-          radioHttp.invalidPIN = true
+          radioHttp.setInvalidPIN(true)
         }
       }
     } catch (e: SocketTimeoutException) {

@@ -19,7 +19,7 @@ class NodeSyncGetter(radio: Radio?, nodeClass: Class<*>?, forceUncached: Boolean
      * Single use: dispose clears the radio, so a second call logs "radio is null" and returns
      * null.
      */
-    operator fun get(): NodeInfo? {
+    fun get(): NodeInfo? {
         if (mRadio == null) {
             fsLogger.log("NodeSyncGetter: radio is null", LogLevel.Error)
             dispose()
