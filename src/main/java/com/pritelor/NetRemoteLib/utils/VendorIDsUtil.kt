@@ -6,7 +6,7 @@ object VendorIDsUtil {
   @JvmStatic
   fun isInVendorIDsList(vendorID: String, vendorsIdList: Array<String>): Boolean {
     // Case-insensitive sentinel that never matches any list.
-    if ( vendorID.toLowerCase() == NO_UNDOK )
+    if ( vendorID.lowercase() == NO_UNDOK )
       return false
 
     // Empty vendorID never matches.

@@ -113,7 +113,7 @@ public class DDXMLParser implements Runnable {
         } catch (ConnectException e) {
             e.printStackTrace();
             FsLogger.log("NetRemote", "DDXMLParser Request error: "+e+" "+urlStr,LogLevel.Error);
-            String causeStr = e.getCause().getMessage();
+            String causeStr = e.getCause() != null ? e.getCause().getMessage() : null;
             // Only a refused connection is retried by run(); other connect failures are reported
             // as OTHER_ERROR.
             if(causeStr!=null && causeStr.contains("ECONNREFUSED")){

@@ -52,7 +52,27 @@ class DeviceDetailsRetrieverRunnableFSApi(
             return
         }
 
-        // Check VendorID matching
+        FsLogger.log("Get initial data with DeviceDetailsRetrieverRunnableFSApi" + deviceRecord.fsApiLocation)
+        // Each node is fetched with its own blocking request; a failed response leaves the
+        // matching deviceRecord field unchanged.
+        for (node in nodesClassList) {
+            @Suppress("UNCHECKED_CAST")
+            val nodeClass = node as Class<Any>
+            val url: String = RadioHttpUtil.formAccessUrl(
+                deviceRecord.fsApiLocation,
+                "1234", "GET/" + NodeDefs.Instance().GetNodeName(nodeClass), null
+            )
+            // A request that fails outright (no answer, HTTP error) ends the probe with an error.
+            if (!retrieveInitialDataSync(url, nodeClass)) {
+                notifyListenerOnDeviceDetailsError(deviceRecord, IDeviceDetailsListener.EDeviceDetailsResult.OTHER_ERROR)
+                return
+            }
+        }
+
+        // Valid modes is a list node, so it is read with LIST_GET_NEXT rather than GET.
+        retrieveValidModesSync()
+
+        // Check VendorID matching, on the value the device has just reported
         if (deviceRecord.vendorID != null
             && !VendorIDsUtil.isInVendorIDsList(
                 deviceRecord.vendorID,
@@ -67,22 +87,6 @@ class DeviceDetailsRetrieverRunnableFSApi(
             
             return
         }
-
-        FsLogger.log("Get initial data with DeviceDetailsRetrieverRunnableFSApi" + deviceRecord.fsApiLocation)
-        // Each node is fetched with its own blocking request; a failed response leaves the
-        // matching deviceRecord field unchanged.
-        for (node in nodesClassList) {
-            @Suppress("UNCHECKED_CAST")
-            val nodeClass = node as Class<Any>
-            val url: String = RadioHttpUtil.formAccessUrl(
-                deviceRecord.fsApiLocation,
-                "1234", "GET/" + NodeDefs.Instance().GetNodeName(nodeClass), null
-            )
-            retrieveInitialDataSync(url, nodeClass)
-        }
-
-        // Valid modes is a list node, so it is read with LIST_GET_NEXT rather than GET.
-        retrieveValidModesSync()
 
         // 3. Read firmware
         if (deviceRecord.firmwareVersion != null) {
@@ -136,19 +140,21 @@ class DeviceDetailsRetrieverRunnableFSApi(
             return nodes
         }
 
-    fun retrieveInitialDataSync(url: String, nodeType: Class<Any>) {    // The following will block until a response is received or timeout occurs. TODO: deal with that cleanly
+    fun retrieveInitialDataSync(url: String, nodeType: Class<Any>): Boolean {    // The following will block until a response is received or timeout occurs. TODO: deal with that cleanly
         val xmlSyncNodeRequest = XmlSyncNodeRequest(FsLoggerObject())
         val response = xmlSyncNodeRequest.doRequest(url, true, null)
-        // A null response calls neither callback, so deviceRecord keeps its prior values for this
-        // node.
-        if (response != null) {
+        // A failed request (no document) calls neither callback; the caller reports the error.
+        if (response.document != null) {
             val document = response.document!!
             getNodeInfoResponse(document, nodeType, object : IGetNodeCallback {
                 override fun getNodeResult(nodeInfo: NodeInfo?) {
                     if (nodeType == NodeSysInfoNetRemoteVendorId::class.java) {
                         deviceRecord.vendorID = nodeInfo.toString()
                     } else if (nodeType == NodeSysInfoDmruuid::class.java) {
-                        deviceRecord.UDN = nodeInfo.toString()
+                        // Stored like the dd.xml path does: no "uuid:" prefix, upper case, and ID
+                        // from its last part.
+                        deviceRecord.UDN = nodeInfo.toString().uppercase().replace("UUID:", "")
+                        if (deviceRecord.ID.isNullOrEmpty()) deviceRecord.ID = deviceRecord.UDN.substringAfterLast('-')
                     } else if (nodeType == NodeSysInfoFriendlyName::class.java) {
                         deviceRecord.friendlyName = nodeInfo.toString()
                     } else if (nodeType == NodeSysInfoSerialNumber::class.java) {
@@ -183,6 +189,7 @@ class DeviceDetailsRetrieverRunnableFSApi(
                 }
             })
         }
+        return response.document != null
     }
 
     fun getNodeInfoResponse(

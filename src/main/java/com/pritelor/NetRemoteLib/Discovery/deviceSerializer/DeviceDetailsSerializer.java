@@ -127,8 +127,9 @@ public class DeviceDetailsSerializer {
             StringBuilder devicesJSONBuilder = new StringBuilder();
             char[] buff = new char[FILE_READ_BUFF_SIZE];
 
-            while (reader.read(buff) >= 0) {
-                String str = new String(buff);
+            int read;
+            while ((read = reader.read(buff)) >= 0) {
+                String str = new String(buff, 0, read);
                 devicesJSONBuilder.append(str);
             }
 
@@ -377,7 +378,7 @@ public class DeviceDetailsSerializer {
             deviceRecord.vendorID = jsonObject.optString(KEY_RADIO_VENDOR_ID);
             deviceRecord.fsApiLocation = jsonObject.getString(KEY_RADIO_BASE_API);
 
-            deviceRecord.modelName = jsonObject.getString(KEY_RADIO_MODEL_NAME);
+            deviceRecord.modelName = jsonObject.optString(KEY_RADIO_MODEL_NAME);
             deviceRecord.modelNumber = jsonObject.optString(KEY_RADIO_MODEL_NUMBER);
 
             deviceRecord.imageURL = jsonObject.optString(KEY_RADIO_ICON_URL);

@@ -194,7 +194,7 @@ class SearchedByIpSerializer(context: Context) {
                     do {
                         // read returns -1 at end of stream, which ends the loop.
                         read = `in`.read(buff)
-                        if (read >= 0) contents.append(String(buff))
+                        if (read >= 0) contents.append(String(buff, 0, read))
                     } while (read >= 0)
 
                     serializedRadios = contents.toString()

@@ -72,6 +72,7 @@ public class SSDPScanner implements IDiscoveryScanner {
 		private static final String SSDP_ALIVE_TOKEN = "ssdp:alive";
 		private static final String SSDP_BYEBYE_TOKEN = "ssdp:byebye";
 		private static final String SPEAKER_NAME_KEY = "SPEAKER-NAME";
+		private static final String SENDER_IP_KEY = "#SENDER-IP";
 		
 		private static final String COLON_DIVIDER = ":";
 		private static final String NEWLINE_DIVIDER = "\n";
@@ -170,6 +171,8 @@ public class SSDPScanner implements IDiscoveryScanner {
 							headerLines = packetString.split(NEWLINE_DIVIDER);
 							
 							Map<String, String> dict = Tokenize(headerLines, true);
+							// A bye-bye has no LOCATION: the sender stands in for it in the record key.
+							dict.put(SENDER_IP_KEY, senderAddress.getHostAddress());
 							
 							if (headerLines.length >= 1) {
 								String httpToken = headerLines[0];
@@ -463,7 +466,7 @@ public class SSDPScanner implements IDiscoveryScanner {
 		 */
 		void handleByeBye(Map<String, String> dict) {
 			
-			String usn = getIDFromUSN(dict.get(USN_KEY), null);
+			String usn = getIDFromUSN(dict.get(USN_KEY), dict.get(SENDER_IP_KEY));
 			DeviceRecord record = null; 
 			
 			synchronized(allScanDeviceRecords) {

@@ -1,0 +1,5 @@
+package com.pritelor.NetRemoteLib.Discovery.deviceSerializer;
+
+public interface IDeviceDetailsSerializerListener {
+    void onDeviceDetailsSerialized(boolean saved);
+}
