@@ -16,6 +16,7 @@ import android.os.Looper;
 
 import com.pritelor.NetRemoteLib.IWifiConnection;
 import com.pritelor.NetRemoteLib.NetRemote;
+import com.pritelor.NetRemoteLib.Discovery.deviceSerializer.DeviceDetailsSerializerManager;
 import com.pritelor.NetRemoteLib.Discovery.staticRadioDiscovery.IStaticRadioDiscoveryListener;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 
@@ -87,6 +88,15 @@ public class DiscoveryTest {
         return n;
     }
 
+    /** A keeper as a later start of the app has it, before anything is found. */
+    private RadioListKeeper keeper() {
+        RadioListKeeper keeper = new RadioListKeeper(context);
+        keeper.setDiscoveryService(netRemote.getDiscoveryService());
+        keeper.setScannedDevicesHandler(new ScannedDevicesHandler(keeper));
+        keeper.cacheRadiosForFutureUse(true);
+        return keeper;
+    }
+
     private static Set<String> names(List<Radio> radios) {
         Set<String> names = new TreeSet<>();
         for (Radio r : radios) names.add(r.getFriendlyName());
@@ -113,10 +123,7 @@ public class DiscoveryTest {
 
         assertEquals(Set.of("Hall", "Kitchen"), await(Set.of("Hall", "Kitchen"), () -> names(netRemote.getRadios())));
 
-        RadioListKeeper restored = new RadioListKeeper(context);
-        restored.setDiscoveryService(netRemote.getDiscoveryService());
-        restored.setScannedDevicesHandler(new ScannedDevicesHandler(restored));
-        restored.cacheRadiosForFutureUse(true);
+        RadioListKeeper restored = keeper();
         restored.restoreAllRadios(context);
         assertEquals(Set.of("Hall", "Kitchen"), await(Set.of("Hall", "Kitchen"), () -> names(restored.getRadios())));
         for (Radio r : restored.getRadios()) assertTrue(r.getDDXMLLocation().endsWith(":8080/dd.xml"));
@@ -143,6 +150,7 @@ public class DiscoveryTest {
             @Override
             public void onStaticRadioDiscovered(DeviceRecord deviceRecord) {
                 results.add("found " + deviceRecord.friendlyName);
+                DeviceDetailsSerializerManager.getInstance().saveSearchedByIpRecord(context, deviceRecord);
             }
 
             @Override
@@ -155,6 +163,10 @@ public class DiscoveryTest {
         assertEquals("found Garage", results.poll(20, TimeUnit.SECONDS));
         netRemote.getStaticRadioDiscovery().startStaticRadioDiscovery("10.77.0.29");
         assertEquals("not found http://10.77.0.29:2244/fsapi", results.poll(20, TimeUnit.SECONDS));
+
+        RadioListKeeper restored = keeper();
+        restored.restoreSearchedByIPRadios(context);
+        assertEquals(Set.of("Garage"), await(Set.of("Garage"), () -> names(restored.getRadios())));
     }
 
     @Test
