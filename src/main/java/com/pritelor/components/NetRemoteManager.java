@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
+import com.pritelor.NetRemoteLib.Discovery.RadioListKeeper;
 import com.pritelor.NetRemoteLib.Discovery.scanner.IScanListener;
 import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.NetRemoteLib.NetRemoteAnalyticsCallback;
@@ -47,14 +48,20 @@ public class NetRemoteManager {
     public boolean initNetRemote(Context cntx, String[] mSupportedVendorIds, String[] mFwBlacklist, String[] mBonjourServiceTypes,
                                  int createMode, boolean mUseCache, boolean aShowAlsoMissingSpeakers, boolean startDiscovery, String moduleId, NetRemoteAnalyticsCallback netRemoteAnalyticsCallback) {
         mNetRemote = new NetRemote(cntx);
-        mNetRemote.initNetworkServices(createMode, startDiscovery, moduleId);
+        // createMode is the scanner type; bad certificates are not allowed and no certificate is pinned.
+        mNetRemote.initNetworkServices(createMode, false, null);
         mNetRemote.setVendorIDsList(mSupportedVendorIds);
         mNetRemote.setFirmwareBlacklist(mFwBlacklist);
         mNetRemote.setBonjourServiceTypeList(mBonjourServiceTypes);
         mNetRemote.getRadioListKeeper().cacheRadiosForFutureUse(mUseCache);
+        ((RadioListKeeper) mNetRemote.getRadioListKeeper()).restoreAllRadios(cntx);
+        ((RadioListKeeper) mNetRemote.getRadioListKeeper()).restoreSearchedByIPRadios(cntx);
         mNetRemote.setShowAlsoMissingSpeakers(aShowAlsoMissingSpeakers);
         mNetRemote.initStaticRadioDiscovery();
         mNetRemote.initNetRemoteAnalyticsCallback(netRemoteAnalyticsCallback);
+        if (startDiscovery) {
+            startBackgroundRadioScan(true);
+        }
 
         return true;
     }

@@ -422,6 +422,14 @@ public class MultiroomListUtil {
                                    List<MultiroomDeviceModel> multiroomDeviceModels) {
         boolean flat = false;
         for (MultiroomDeviceModel multiroomDeviceModel : multiroomDeviceModels) {
+            if (item.mRadio == null || multiroomDeviceModel.mRadio == null) {
+                // A device without a radio is known only by its multiroom UDN.
+                if (item.equals(multiroomDeviceModel)) {
+                    flat = true;
+                    break;
+                }
+                continue;
+            }
 
             // Radios flagged isDDXMLBlocked and isUdnReplaced match on either UDN or IP address;
             // all others match on UDN only, ignoring case. Both sides need a non-null radio.

@@ -1,15 +1,27 @@
 package com.pritelor.fsirc.dok2.home;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.pritelor.NetRemoteLib.Node.BaseSysPower;
+import com.pritelor.NetRemoteLib.Node.NodeInfo;
+import com.pritelor.NetRemoteLib.Node.NodeSysPower;
+import com.pritelor.NetRemoteLib.Radio.IGetNodeCallback;
+import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
+
 /**
- * View model of a speaker row of the Home list: the fields its binding shows; handlers do nothing
- * until issue 7 (Home) gives them their effect.
+ * View model of a speaker row of the Home list: the speaker's name, availability, standby and
+ * current mode (the last two read from the speaker). A tap connects to the speaker; the Home
+ * screen opens the player once the connection is made. The edit-group and SG-switch handlers
+ * belong to multiroom (issue 11).
  */
 public class HomeSpeakerViewModel
 {
@@ -28,6 +40,59 @@ public class HomeSpeakerViewModel
     public final ObservableBoolean isCheckingAvailability = new ObservableBoolean();
     public final ObservableBoolean isStandby = new ObservableBoolean();
     public boolean isScrollingEnable;
+
+    private final Radio mRadio;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+
+    public HomeSpeakerViewModel(Radio radio)
+    {
+        mRadio = radio;
+        name.set(radio.getFriendlyName());
+        isAvailable.set(radio.isAvailable());
+        groupIsAvailable.set(radio.isAvailable());
+        isCheckingAvailability.set(radio.isCheckingAvailability());
+        isStandby.set(radio.isInStandby());
+        isSingleMode.set(true);
+        if (radio.isAvailable())
+        {
+            readStateFromSpeaker();
+        }
+    }
+
+    public Radio getRadio()
+    {
+        return mRadio;
+    }
+
+    private void readStateFromSpeaker()
+    {
+        mRadio.getNode(NodeSysPower.class, new IGetNodeCallback()
+        {
+            @Override
+            public void getNodeResult(NodeInfo nodeinfo)
+            {
+                final boolean standby = ((NodeSysPower) nodeinfo).getValueEnum() == BaseSysPower.Ord.OFF;
+                mMainHandler.post(() -> isStandby.set(standby));
+            }
+
+            @Override
+            public void getNodeError(Class nodeClass, NodeErrorResponse response)
+            {
+            }
+        });
+        mRadio.getCurrentModeAsListItem(false, mode -> mMainHandler.post(() -> {
+            currentMode.set(mode != null ? mode.getLabel() : null);
+            currentModeIsVisible.set(mode != null);
+        }));
+    }
+
+    public void onListItemClicked(View view)
+    {
+        if (mRadio.isAvailable())
+        {
+            NetRemoteManager.getInstance().connectToRadio(mRadio, false, true, false);
+        }
+    }
 
     public void onEditGroupClicked(View view)
     {

@@ -1,19 +1,43 @@
 package com.pritelor.fsirc.dok2.home;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.multiroom.MultiroomGroupManager;
+import com.pritelor.components.multiroom.MultiroomItemModel;
+import com.pritelor.components.multiroom.MultiroomListUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
- * View model of the Home screen (the speaker list): the fields its binding shows; handlers do
- * nothing until issue 7 (Home) gives them their effect. It is itself observable: its binding also
- * watches it as a whole.
+ * View model of the Home screen (the speaker list). It follows discovery: each change rebuilds
+ * the multiroom list (off the main thread, since it may ask speakers for their device lists) and
+ * hands the rows to the screen. While the list is empty a scan shows progress; when a scan finds
+ * nothing in SCAN_TIMEOUT_MS the "no radios found" state shows, whose refresh scans again. It is
+ * itself observable: its binding also watches it as a whole. The update, stereo and smart-radio
+ * parts of the toolbar come with their own screens.
  */
-public class HomeViewModel extends BaseObservable
+public class HomeViewModel extends BaseObservable implements IRadioDiscoveryListener
 {
+    public interface IHomeListListener
+    {
+        void onHomeListUpdated(List<HomeSpeakerViewModel> speakers);
+    }
+
+    static final long SCAN_TIMEOUT_MS = 10000;
+
     public final ObservableBoolean isNoRadiosFoundVisible = new ObservableBoolean();
     public final ObservableBoolean isStereoSystemIncomplete = new ObservableBoolean();
     public final ObservableBoolean isUpdateAvailableLayoutVisible = new ObservableBoolean();
@@ -22,8 +46,104 @@ public class HomeViewModel extends BaseObservable
     public final ObservableBoolean isProgressBarVisible = new ObservableBoolean();
     public final ObservableField<Drawable> smartRadioIcon = new ObservableField<>();
 
+    private final IHomeListListener mListListener;
+    private final MultiroomListUtil mListUtil = MultiroomGroupManager.getInstance().getListUtil();
+    private final ExecutorService mListExecutor = Executors.newSingleThreadExecutor();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mScanTimeout = this::onScanTimeout;
+    private boolean mListIsEmpty = true;
+
+    public HomeViewModel(IHomeListListener listListener)
+    {
+        mListListener = listListener;
+    }
+
+    public void start()
+    {
+        NetRemoteManager.getInstance().addRadioDiscoveryListener(this);
+        startScanProgress();
+        updateList();
+    }
+
+    public void stop()
+    {
+        NetRemoteManager.getInstance().removeRadioDiscoveryListener(this);
+        mMainHandler.removeCallbacks(mScanTimeout);
+    }
+
+    public void dispose()
+    {
+        stop();
+        mListExecutor.shutdownNow();
+    }
+
+    private void startScanProgress()
+    {
+        isNoRadiosFoundVisible.set(false);
+        isProgressBarVisible.set(mListIsEmpty);
+        mMainHandler.removeCallbacks(mScanTimeout);
+        mMainHandler.postDelayed(mScanTimeout, SCAN_TIMEOUT_MS);
+    }
+
+    private void onScanTimeout()
+    {
+        isProgressBarVisible.set(false);
+        isNoRadiosFoundVisible.set(mListIsEmpty);
+    }
+
+    private void updateList()
+    {
+        mListExecutor.execute(() -> {
+            mListUtil.updateAllRadiosAndGroups();
+            final List<MultiroomItemModel> items = mListUtil.getFlatGroupDeviceList();
+            mMainHandler.post(() -> {
+                List<HomeSpeakerViewModel> speakers = new ArrayList<>();
+                for (MultiroomItemModel item : items)
+                {
+                    // Groups get their rows with multiroom (issue 11).
+                    if (!item.getIsGroupHeader())
+                    {
+                        speakers.add(new HomeSpeakerViewModel(item.getRadio()));
+                    }
+                }
+                onListUpdated(speakers);
+            });
+        });
+    }
+
+    private void onListUpdated(List<HomeSpeakerViewModel> speakers)
+    {
+        mListIsEmpty = speakers.isEmpty();
+        if (!mListIsEmpty)
+        {
+            isProgressBarVisible.set(false);
+            isNoRadiosFoundVisible.set(false);
+        }
+        mListListener.onHomeListUpdated(speakers);
+    }
+
+    @Override
+    public void onRadioFound(Radio radio)
+    {
+        updateList();
+    }
+
+    @Override
+    public void onRadioLost(Radio radio, boolean lowLevel)
+    {
+        updateList();
+    }
+
+    @Override
+    public void onRadioUpdated(Radio radio)
+    {
+        updateList();
+    }
+
     public void onRescanClicked(View view)
     {
+        startScanProgress();
+        NetRemoteManager.getInstance().rescan();
     }
 
     public void onUpdateAvailableClicked(View view)

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.pritelor.fsirc.dok2.DataBinderMapperImpl;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostViewModel;
+import com.pritelor.NetRemoteLib.Radio.RadioHttp;
 import com.pritelor.fsirc.dok2.home.HomeSpeakerViewModel;
 import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantViewModel;
 
@@ -106,7 +107,7 @@ public class DataBindingTest {
     public void includedLayoutGetsItsOwnBindingDrivenByTheOuterOne() {
         HomeListItemSpeakerBinding binding = inflate(R.layout.home_list_item_speaker);
         assertSame(binding.getRoot(), binding.speakerCore.getRoot().getParent());
-        HomeSpeakerViewModel viewModel = new HomeSpeakerViewModel();
+        HomeSpeakerViewModel viewModel = new HomeSpeakerViewModel(new RadioHttp("SN1", "Kitchen", "http://127.0.0.1:9/fsapi"));
         viewModel.name.set("Kitchen");
         binding.setViewModel(viewModel);
         binding.executePendingBindings();

@@ -1,0 +1,93 @@
+package com.pritelor.fsirc.dok2.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
+import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
+import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
+import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
+import com.pritelor.fsirc.dok2.player.PlayerActivity;
+
+import java.util.List;
+
+/**
+ * The launcher screen: the list of speakers found on the network. Pulling the list down scans
+ * again; a speaker that connects after a tap opens the player screen.
+ */
+public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHomeListListener, IConnectionCallback
+{
+    private HomeActivityBinding mBinding;
+    private HomeViewModel mViewModel;
+    private final HomeListAdapter mAdapter = new HomeListAdapter();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        mBinding = HomeActivityBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        setupAppBar();
+
+        mViewModel = new HomeViewModel(this);
+        mBinding.setViewModel(mViewModel);
+        mBinding.groupList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.groupList.setAdapter(mAdapter);
+        mBinding.swipeContainer.setOnRefreshListener(() -> {
+            mBinding.swipeContainer.setRefreshing(false);
+            mViewModel.onRescanClicked(mBinding.swipeContainer);
+        });
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        NetRemoteManager.getInstance().addConnectionListener(this);
+        mViewModel.start();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        NetRemoteManager.getInstance().removeConnectionListener(this);
+        mViewModel.stop();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mViewModel.dispose();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onHomeListUpdated(List<HomeSpeakerViewModel> speakers)
+    {
+        mAdapter.setSpeakers(speakers);
+    }
+
+    @Override
+    public void onConnectionSuccess(Radio radio)
+    {
+        Intent intent = new Intent(this, PlayerActivity.class);
+        intent.putExtra(RadioFromBundleExtractor.RADIO_UDN, radio.getUDN());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onConnectionError(Radio radio, ConnectionErrorResponse response)
+    {
+    }
+
+    @Override
+    public void onDisconnected(Radio radio, ConnectionErrorResponse response)
+    {
+    }
+}
