@@ -1,0 +1,58 @@
+#!/usr/bin/env bash
+# The start command: builds, makes a network namespace (build/netns.sh), starts stand-in speakers in
+# it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag), and runs
+# the app under Robolectric inside it (com.pritelor.fsirc.dok2.start.AppStart), which reads
+# commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit.
+# Maven resolves and builds outside the namespace, with stdin closed (exec-maven-plugin swallows it).
+set -euo pipefail
+base=$(cd "$(dirname "$0")/.." && pwd)
+speakers=""
+while [ $# -gt 0 ]; do
+  case "$1" in
+    --speakers) speakers=$2; shift 2 ;;
+    *) echo "usage: bash build/start.sh [--speakers Name1,Name2,...] (commands on stdin)" >&2; exit 2 ;;
+  esac
+done
+
+(cd "$base" && mvn -B -q test-compile </dev/null 2>&1) | sed 's/\x1b\[0m//g'
+cpfile=$base/target/start-classpath.txt
+if [ ! -s "$cpfile" ] || [ "$base/pom.xml" -nt "$cpfile" ]; then
+  (cd "$base" && mvn -B -q dependency:build-classpath -Dmdep.outputFile="$cpfile" \
+    -Dmdep.includeScope=test </dev/null)
+fi
+cp="$base/target/test-classes:$base/target/classes:$(cat "$cpfile")"
+
+. "$base/build/netns.sh"
+tmp=$(mktemp -d)
+pids=()
+cleanup() {
+  for p in "${pids[@]}"; do kill "$p" 2>/dev/null || true; done
+  netns_delete
+  rm -rf "$tmp"
+}
+trap cleanup EXIT
+trap 'exit 1' INT TERM HUP
+netns_create "dok2start$$"
+
+# The speakers run until their stdin closes: a fifo held open here (fd 3) until this script ends.
+mkfifo "$tmp/hold"
+exec 3<>"$tmp/hold"
+n=11
+IFS=, read -ra names <<< "$speakers"
+for name in "${names[@]}"; do
+  [ -n "$name" ] || continue
+  [ "$n" -le 30 ] || { echo "at most 20 speakers" >&2; exit 2; }
+  ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.speaker.StandInSpeaker --name "$name" \
+    --address "$NETNS_SUBNET.$n" --ssdp --mdns <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
+  pids+=($!)
+  for _ in $(seq 300); do
+    grep -q "^stand-in speaker" "$tmp/speaker$n.log" && break
+    kill -0 "$!" 2>/dev/null || { cat "$tmp/speaker$n.log" >&2; exit 1; }
+    sleep 0.1
+  done
+  grep "^stand-in speaker" "$tmp/speaker$n.log"
+  n=$((n + 1))
+done
+
+ip netns exec "$NETNS_NAME" java -Drobolectric.usePreinstrumentedJars=false -Xmx2g -cp "$cp" \
+  com.pritelor.fsirc.dok2.start.AppStart 3>&-

@@ -1,0 +1,297 @@
+/*
+ * The start command's runner (build/start.sh): runs the real app under Robolectric outside surefire.
+ * main() hands JUnitCore the one method of the nested Robolectric class Session (surefire runs no
+ * class of this name), which starts the manifest's application (Robolectric creates it) and its
+ * MAIN/LAUNCHER activity, then reads commands on stdin:
+ *   dump | click <id name or text> | type <id name> <text> | back | wait <ms> | shot <file.png> | quit
+ * Activities the app starts are created and resumed in turn; `back` finishes the top one.
+ */
+package com.pritelor.fsirc.dok2.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+public final class AppStart {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.method(Session.class, "run"));
+        if (result.getFailureCount() == 1
+                && result.getFailures().get(0).getException().getCause() instanceof ClassNotFoundException) {
+            System.out.println("the manifest's application class is not built yet: " + result.getFailures()
+                    .get(0).getException().getCause().getMessage() + "; starting android.app.Application");
+            result = new JUnitCore().run(Request.method(Plain.class, "run"));
+        }
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Used only while the manifest's application class is not in the build. */
+    @Config(application = Application.class)
+    public static class Plain extends Session {
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Session {
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private Application app;
+        private long lastStep;
+
+        @Test
+        public void run() throws Exception {
+            app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            lastStep = System.currentTimeMillis();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+            if (launchers.isEmpty()) {
+                System.out.println("no launcher activity (MAIN/LAUNCHER) in the manifest yet");
+            } else {
+                main.setClassName(app, launchers.get(0).activityInfo.name);
+                guarded(() -> {
+                    open(main);
+                    pump(200);
+                });
+            }
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String read; (read = in.readLine()) != null; ) {
+                String line = read.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                if (line.equals("quit")) {
+                    break;
+                }
+                guarded(() -> command(line));
+            }
+            guarded(() -> {
+                while (!stack.isEmpty()) {
+                    stack.pop().pause().stop().destroy();
+                }
+            });
+        }
+
+        private interface Step {
+            void run() throws Exception;
+        }
+
+        /** Runs a step; what it throws (the app's errors too) is reported and the session goes on. */
+        private static void guarded(Step step) {
+            try {
+                step.run();
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+                t.printStackTrace();
+            }
+            System.out.flush();
+        }
+
+        private void command(String line) throws Exception {
+            String[] w = line.split(" ", 3);
+            String arg = line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1);
+            Activity top = stack.isEmpty() ? null : stack.peek().get();
+            if (w[0].equals("wait")) {
+                pump(Long.parseLong(arg));
+                return;
+            }
+            if (top == null && !w[0].equals("dump")) {
+                System.out.println("no activity");
+                return;
+            }
+            switch (w[0]) {
+                case "dump":
+                    if (top == null) {
+                        System.out.println("no activity");
+                    } else {
+                        System.out.println(top.getClass().getName());
+                        dump(top.getWindow().getDecorView(), "");
+                    }
+                    break;
+                case "click":
+                    View v = find(top.getWindow().getDecorView(), arg);
+                    while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                        v = (View) v.getParent();
+                    }
+                    if (v == null) {
+                        System.out.println("not found: " + arg);
+                    } else {
+                        v.performClick();
+                    }
+                    break;
+                case "type":
+                    View t = w.length < 3 ? null : find(top.getWindow().getDecorView(), w[1]);
+                    if (t instanceof TextView) {
+                        t.requestFocus();
+                        ((TextView) t).setText(w[2]);
+                    } else {
+                        System.out.println("no text field: " + arg);
+                    }
+                    break;
+                case "back":
+                    top.onBackPressed();
+                    break;
+                case "shot":
+                    shot(top.getWindow().getDecorView(), arg);
+                    break;
+                default:
+                    System.out.println("commands: dump, click <id|text>, type <id> <text>, back,"
+                            + " wait <ms>, shot <file.png>, quit");
+                    return;
+            }
+            pump(200);
+        }
+
+        /** Runs the main looper for ms of real time in small steps, its clock following the real one. */
+        private void pump(long ms) throws InterruptedException {
+            long end = System.currentTimeMillis() + ms;
+            do {
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - lastStep)));
+                lastStep = now;
+                follow();
+                Thread.sleep(10);
+            } while (System.currentTimeMillis() < end);
+        }
+
+        /** Destroys finished activities, creates the ones the app started, resumes the top one. */
+        private void follow() {
+            boolean changed = false;
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                changed = true;
+            }
+            if (changed && !stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                open(next);
+            }
+        }
+
+        private void open(Intent intent) {
+            if (intent.getComponent() == null) {
+                ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
+                if (r == null) {
+                    System.out.println("no activity for " + intent);
+                    return;
+                }
+                intent.setClassName(r.activityInfo.packageName, r.activityInfo.name);
+            }
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("activity class not found: " + intent.getComponent().getClassName());
+                return;
+            }
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            System.out.println("activity: " + cls.getName());
+        }
+
+        private void dump(View v, String indent) {
+            StringBuilder b = new StringBuilder(indent).append(v.getClass().getSimpleName());
+            String id = idName(v);
+            if (id != null) {
+                b.append(" #").append(id);
+            }
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                b.append(" \"").append(((TextView) v).getText()).append('"');
+            }
+            if (v instanceof Checkable) {
+                b.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+            }
+            if (v.getVisibility() != View.VISIBLE) {
+                b.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+            }
+            System.out.println(b);
+            if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    dump(g.getChildAt(i), indent + "  ");
+                }
+            }
+        }
+
+        /** The first shown view whose id name or text is the given one. */
+        private View find(View v, String key) {
+            if (!v.isShown()) {
+                return null;
+            }
+            if (key.equals(idName(v))
+                    || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    View f = find(g.getChildAt(i), key);
+                    if (f != null) {
+                        return f;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static String idName(View v) {
+            if (v.getId() == View.NO_ID) {
+                return null;
+            }
+            try {
+                return v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+
+        private static void shot(View v, String file) throws Exception {
+            Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+            v.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("wrote " + file + " (" + v.getWidth() + "x" + v.getHeight() + ")");
+        }
+    }
+}
