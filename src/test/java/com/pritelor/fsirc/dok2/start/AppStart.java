@@ -4,7 +4,8 @@
  * class of this name), which starts the manifest's application (Robolectric creates it) and its
  * MAIN/LAUNCHER activity, then reads commands on stdin:
  *   dump | click <id name or text> | type <id name> <text> | back | wait <ms> | shot <file.png> | quit
- * Activities the app starts are created and resumed in turn; `back` finishes the top one.
+ * Activities the app starts are created and resumed in turn; `back` finishes the top one. A dialog
+ * that shows stands for its activity in dump, click, type, back and shot.
  */
 package com.pritelor.fsirc.dok2.start;
 
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -127,6 +130,12 @@ public final class AppStart {
             String[] w = line.split(" ", 3);
             String arg = line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1);
             Activity top = stack.isEmpty() ? null : stack.peek().get();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && !dialog.isShowing()) {
+                dialog = null;
+            }
+            View root = top == null ? null
+                    : (dialog != null ? dialog.getWindow() : top.getWindow()).getDecorView();
             if (w[0].equals("wait")) {
                 pump(Long.parseLong(arg));
                 return;
@@ -140,12 +149,13 @@ public final class AppStart {
                     if (top == null) {
                         System.out.println("no activity");
                     } else {
-                        System.out.println(top.getClass().getName());
-                        dump(top.getWindow().getDecorView(), "");
+                        System.out.println(top.getClass().getName() + (dialog == null ? "" : ", dialog "
+                                + dialog.getClass().getName()));
+                        dump(root, "");
                     }
                     break;
                 case "click":
-                    View v = find(top.getWindow().getDecorView(), arg);
+                    View v = find(root, arg);
                     while (v != null && !v.isClickable() && v.getParent() instanceof View) {
                         v = (View) v.getParent();
                     }
@@ -156,7 +166,7 @@ public final class AppStart {
                     }
                     break;
                 case "type":
-                    View t = w.length < 3 ? null : find(top.getWindow().getDecorView(), w[1]);
+                    View t = w.length < 3 ? null : find(root, w[1]);
                     if (t instanceof TextView) {
                         t.requestFocus();
                         ((TextView) t).setText(w[2]);
@@ -165,10 +175,14 @@ public final class AppStart {
                     }
                     break;
                 case "back":
-                    top.onBackPressed();
+                    if (dialog != null) {
+                        dialog.onBackPressed();
+                    } else {
+                        top.onBackPressed();
+                    }
                     break;
                 case "shot":
-                    shot(top.getWindow().getDecorView(), arg);
+                    shot(root, arg);
                     break;
                 default:
                     System.out.println("commands: dump, click <id|text>, type <id> <text>, back,"
