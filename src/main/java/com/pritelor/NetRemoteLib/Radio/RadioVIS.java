@@ -221,7 +221,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 			final Callback.ErrorCode reason = errorCode;
 			// Callbacks run on the calling thread while this object's lock is held.
 			Callbacks.callCallbacks(0L, (callback, param) -> {
-				callback.radioVisEnablementChanged(finalEnable, reason);
+				((Callback) callback).radioVisEnablementChanged(finalEnable, reason);
 			});
 		}
 		else if (enable)	// Enable state has not changed
@@ -805,7 +805,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 					FsLogger.log(16, "NetRemote", "RadioVIS calling callbacks with new URL = " + (value==null ? "null" : value));
 
 					Callbacks.callCallbacks(0L, (callback, param) -> {
-						callback.radioVisUrlUpdate(value);
+						((Callback) callback).radioVisUrlUpdate(value);
 					});
 				}
 			}
@@ -1157,9 +1157,9 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 					
 					// Send STOMP CONNECT message
 					String strConnect =	"CONNECT\n" +
-										" accept-version: 1.0,1.1,1.2,1.3\n" +
-										" host: " + host + "\n" +
-										" heart-beat: 5000,10000\n";
+										"accept-version:1.0,1.1,1.2,1.3\n" +
+										"host:" + host + "\n" +
+										"heart-beat:5000,10000\n";
 					stompWrite(strConnect);
 
 					// Receive and execute STOMP messages.
@@ -1279,7 +1279,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 					
 					// Protocol 1.1 and later subscribe with an id and client acknowledgement, older ones with auto acknowledgement.
 					if (version.equals("1.1") || version.equals("1.2") || version.equals("1.3"))
-						stompWrite("SUBSCRIBE\nid: 4902\n destination: " + getCurrentTopic() + "\nack: client\n");
+						stompWrite("SUBSCRIBE\nid:4902\ndestination:" + getCurrentTopic() + "\nack:client\n");
 					else
 						stompWrite("SUBSCRIBE\ndestination: " + getCurrentTopic() + "\nack: auto\n");
 				}
