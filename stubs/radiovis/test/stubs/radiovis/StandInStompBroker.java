@@ -82,18 +82,8 @@ public final class StandInStompBroker implements Closeable {
         return connections;
     }
 
-    /** Waits until a session has subscribed to the topic; false when the time runs out first. */
-    public synchronized boolean awaitSubscription(String topic, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        for (long left = ms; !subscribed(topic); left = end - System.currentTimeMillis()) {
-            if (left <= 0)
-                return false;
-            wait(left);
-        }
-        return true;
-    }
-
-    private boolean subscribed(String topic) {
+    /** Whether a session is subscribed to the topic now. */
+    public synchronized boolean subscribed(String topic) {
         for (Session s : sessions)
             if (s.subscriptions.containsKey(topic))
                 return true;
@@ -194,7 +184,6 @@ public final class StandInStompBroker implements Closeable {
                     return false;
                 }
                 s.subscriptions.put(topic, headers.getOrDefault("id", ""));
-                notifyAll();
                 return true;
             }
             case "DISCONNECT":
