@@ -34,8 +34,8 @@ import stubs.speaker.StandInSpeaker;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RadioHttpTest {
-    private StandInSpeaker speaker;
-    private Radio radio;
+    StandInSpeaker speaker;
+    Radio radio;
     private final List<Object> results = new CopyOnWriteArrayList<>();
 
     @Before
@@ -55,7 +55,7 @@ public class RadioHttpTest {
         speaker.close();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
