@@ -6,7 +6,7 @@
  * show(topic, url) sends a RadioVIS "SHOW <url>" MESSAGE with "trigger-time:NOW" to each
  * subscriber of the topic. Header keys are taken as sent; values are trimmed only in 1.0 sessions
  * (from 1.1 on STOMP keeps them as they are). The slide images are served over HTTP on the same
- * address (imageUrl): a small one-colour PNG for any name.
+ * address (imageUrl): a small one-colour PNG for any name. main() runs it with the DNS stand-in.
  */
 package stubs.radiovis;
 
@@ -216,6 +216,37 @@ public final class StandInStompBroker implements Closeable {
             throw new IllegalStateException(e);
         }
         return b.toByteArray();
+    }
+
+    /**
+     * Standalone, for the start command (inside the namespace): the DNS stand-in on 127.0.0.1:53
+     * and the broker where radiodns.zone puts it, showing every subscribed topic a new slide each
+     * 5 seconds; runs until stdin closes.
+     */
+    public static void main(String[] args) throws Exception {
+        try (StandInDns dns = StandInDns.start("127.0.0.1", 53, "radiodns.zone");
+             StandInStompBroker broker = start("10.77.0.30", 61613)) {
+            daemon(() -> {
+                for (int n = 1; ; n++) {
+                    try {
+                        Thread.sleep(5000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    List<String> topics = new ArrayList<>();
+                    synchronized (broker) {
+                        for (Session s : broker.sessions)
+                            topics.addAll(s.subscriptions.keySet());
+                    }
+                    for (String topic : topics)
+                        broker.show(topic, broker.imageUrl("slide" + n));
+                }
+            }, "stand-in RadioVIS slides");
+            System.out.println("stand-in RadioVIS broker at 10.77.0.30:61613, DNS at 127.0.0.1:53");
+            while (System.in.read() >= 0) {
+                // runs until stdin closes
+            }
+        }
     }
 
     @Override
