@@ -1,7 +1,7 @@
 /*
  * Stand-in speaker (a test device, not product code): what a SET does on the device besides
  * storing the value. Mode change (the mode's play info from the data file follows), play control,
- * presets (select, swap, delete, add), browsing (nav.state, navigate, selectItem, search, forms).
+ * presets (select, swap, delete, add, upload), browsing (nav.state, navigate, selectItem, search, forms).
  * Enum values as sent on the wire (FSAPI conventions; the code names none of these ordinals):
  *   play.control STOP=0 PLAY=1 PAUSE=2 NEXT=3 PREVIOUS=4
  *   play.status IDLE=0 BUFFERING=1 PLAYING=2 PAUSED=3 REBUFFERING=4 ERROR=5 STOPPED=6
@@ -53,6 +53,7 @@ final class DeviceRules {
                 case "nav.preset.swap.swap": return swap();
                 case "nav.preset.delete": return editPreset(Long.parseLong(v), "", "");
                 case "play.addPreset": return editPreset(Long.parseLong(v), s.get(P + "play.info.name"), modeId());
+                case "nav.preset.upload.upload": return upload(Long.parseLong(v));
                 case "nav.state":
                     s.set(n.name, v);
                     if (v.equals("1"))
@@ -155,6 +156,17 @@ final class DeviceRules {
         p.fields.replaceAll((f, v) -> "");
         p.fields.put("name", name);
         p.fields.put("type", type);
+        s.bumpVersion(P + "nav.preset.listversion");
+        return OK;
+    }
+
+    /** Stores the uploaded preset (nav.preset.upload.*) in a slot. */
+    private String upload(long key) {
+        NodeStore.Item p = item("nav.presets", key);
+        if (p == null)
+            return FAIL;
+        for (String f : new String[] {"name", "type", "blob", "artworkUrl"})
+            p.fields.put(f, s.get(P + "nav.preset.upload." + f));
         s.bumpVersion(P + "nav.preset.listversion");
         return OK;
     }

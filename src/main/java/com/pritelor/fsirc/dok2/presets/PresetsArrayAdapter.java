@@ -97,6 +97,9 @@ public class PresetsArrayAdapter extends ArrayAdapter<PresetItemModel>
             // Clear mode needs the global flag, a non-empty preset, and a device that may clear
             // presets (see shouldDisplayClearButton). Otherwise the row falls back to the edit
             // button or the add icon.
+            clearButton.setVisibility(View.GONE); // a reused row may still show the last row's buttons
+            editButton.setVisibility(View.GONE);
+            addImageView.setVisibility(View.GONE);
             if ((SpeakerDataManager.getInstance().getSpeakerDataModel().isCLearButtonFromPresetsVisible.get() && !item.isPresetEmpty() && shouldDisplayClearButton(item))) // Clear mode
             {
                 clearButton.setVisibility(View.VISIBLE);

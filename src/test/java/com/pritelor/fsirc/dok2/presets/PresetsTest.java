@@ -1,0 +1,132 @@
+package com.pritelor.fsirc.dok2.presets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
+import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.speaker.StandInSpeaker;
+
+/** The presets screen opened from the player, against a stand-in speaker. */
+@RunWith(RobolectricTestRunner.class)
+public class PresetsTest {
+    private static final String PRESETS = "netRemote.nav.presets";
+    private StandInSpeaker speaker;
+    private Radio radio;
+    private AppCompatActivity player;
+
+    private void open(String navCaps) throws Exception {
+        StandInSpeaker.Config cfg = new StandInSpeaker.Config();
+        cfg.fsapiPort = 0;
+        cfg.ddPort = -1;
+        cfg.notifyWaitMs = 300;
+        speaker = StandInSpeaker.start(cfg);
+        speaker.set("netRemote.nav.caps", navCaps);
+        radio = NetRemoteManager.getInstance().getNetRemote().createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
+        boolean[] connected = {false};
+        radio.connect(new IConnectionCallback() {
+            public void onConnectionSuccess(Radio r) { connected[0] = true; }
+            public void onConnectionError(Radio r, ConnectionErrorResponse e) { }
+            public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
+        });
+        await(() -> connected[0]);
+        SpeakerDataManager.getInstance().setRadio(radio);
+        player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        player.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PresetsFragment()).commit();
+        await(() -> rows().size() == 5);
+    }
+
+    @After
+    public void tearDown() {
+        radio.close();
+        NetRemoteManager.getInstance().getNetRemote().close();
+        speaker.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private List<View> rows() {
+        RecyclerView list = player.findViewById(R.id.presetsList);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++)
+            rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private String name(int row) {
+        return ((TextView) rows().get(row).findViewById(R.id.text1)).getText().toString();
+    }
+
+    private PresetsFragment presets() {
+        for (Fragment f : player.getSupportFragmentManager().getFragments())
+            if (f instanceof PresetsFragment)
+                return (PresetsFragment) f;
+        return null;
+    }
+
+    @Test
+    public void thePlayerOpensTheSpeakersPresetsAndATapPlaysOne() throws Exception {
+        open("7");
+        assertEquals("1.", ((TextView) rows().get(0).findViewById(R.id.textViewPresetIndex)).getText().toString());
+        assertEquals("Jazz FM", name(1));
+        assertEquals("Not set", name(3));
+        assertEquals(View.VISIBLE, rows().get(2).findViewById(R.id.imageSourceIcon).getVisibility());
+        rows().get(1).performClick();
+        await(() -> "Jazz FM".equals(speaker.get("netRemote.play.info.name")));
+        assertEquals("1", speaker.get("netRemote.nav.preset.currentPreset"));
+    }
+
+    @Test
+    public void theEditSheetSwapsAndDeletesOnTheSpeaker() throws Exception {
+        open("7");
+        rows().get(0).findViewById(R.id.buttonEditPreset).performClick();
+        await(() -> presets().getChildFragmentManager().findFragmentByTag("presetEdit") != null);
+        ((PresetsEditBottomFragment) presets().getChildFragmentManager().findFragmentByTag("presetEdit"))
+                .requireDialog().findViewById(R.id.swapButton).performClick();
+        rows().get(2).performClick();
+        await(() -> "Classic DAB".equals(name(0)) && "Radio X".equals(name(2)));
+        presets().deletePreset(1);
+        await(() -> "Not set".equals(name(1)));
+        presets().onPresetReordered(null, 0, 2);
+        await(() -> "Not set".equals(name(0)) && "Radio X".equals(name(1)) && "Classic DAB".equals(name(2)));
+    }
+
+    @Test
+    public void aSpeakerWithoutPresetsEditionShowsNoEditControls() throws Exception {
+        open("3");
+        for (View row : rows())
+            assertEquals(View.GONE, row.findViewById(R.id.buttonEditPreset).getVisibility());
+        assertEquals(false, SpeakerDataManager.getInstance().getSpeakerDataModel().isPresetEditionSupported.get());
+    }
+}
