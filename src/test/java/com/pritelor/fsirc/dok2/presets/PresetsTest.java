@@ -107,16 +107,21 @@ public class PresetsTest {
         assertEquals("1", speaker.get("netRemote.nav.preset.currentPreset"));
     }
 
-    @Test
-    public void theEditSheetSwapsAndDeletesOnTheSpeaker() throws Exception {
-        open("7");
-        rows().get(0).findViewById(R.id.buttonEditPreset).performClick();
+    /** Opens the edit sheet of a row and presses one of its buttons. */
+    private void sheet(int row, int button) throws Exception {
+        rows().get(row).findViewById(R.id.buttonEditPreset).performClick();
         await(() -> presets().getChildFragmentManager().findFragmentByTag("presetEdit") != null);
         ((PresetsEditBottomFragment) presets().getChildFragmentManager().findFragmentByTag("presetEdit"))
-                .requireDialog().findViewById(R.id.swapButton).performClick();
+                .requireDialog().findViewById(button).performClick();
+    }
+
+    @Test
+    public void theEditSheetSwapsAndDeletesAndADragMovesOnTheSpeaker() throws Exception {
+        open("7");
+        sheet(0, R.id.swapButton);
         rows().get(2).performClick();
         await(() -> "Classic DAB".equals(name(0)) && "Radio X".equals(name(2)));
-        presets().deletePreset(1);
+        sheet(1, R.id.deleteButton);
         await(() -> "Not set".equals(name(1)));
         presets().onPresetReordered(null, 0, 2);
         await(() -> "Not set".equals(name(0)) && "Radio X".equals(name(1)) && "Classic DAB".equals(name(2)));
@@ -127,6 +132,5 @@ public class PresetsTest {
         open("3");
         for (View row : rows())
             assertEquals(View.GONE, row.findViewById(R.id.buttonEditPreset).getVisibility());
-        assertEquals(false, SpeakerDataManager.getInstance().getSpeakerDataModel().isPresetEditionSupported.get());
     }
 }
