@@ -73,7 +73,7 @@ public class DataBindingTest {
     @Test
     public void observableFieldReachesItsViewAfterTheRebind() {
         ConnectionLostActivityBinding binding = inflate(R.layout.connection_lost_activity);
-        ConnectionLostViewModel viewModel = new ConnectionLostViewModel();
+        ConnectionLostViewModel viewModel = new ConnectionLostViewModel(RuntimeEnvironment.getApplication(), null, false, null);
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
 
