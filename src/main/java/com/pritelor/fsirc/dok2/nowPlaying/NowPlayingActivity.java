@@ -1,5 +1,7 @@
 package com.pritelor.fsirc.dok2.nowPlaying;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +29,13 @@ public class NowPlayingActivity extends AppCompatActivity implements INodeNotifi
 {
     private Radio mRadio;
     private Boolean mShowsStandby;
+
+    /** Opens the player on a connected radio. */
+    public static void show(Context context, Radio radio)
+    {
+        SpeakerDataManager.getInstance().setRadio(radio);
+        context.startActivity(new Intent(context, NowPlayingActivity.class));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState)

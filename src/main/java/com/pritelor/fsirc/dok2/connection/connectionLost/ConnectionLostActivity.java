@@ -41,7 +41,7 @@ public class ConnectionLostActivity extends AppCompatActivity implements Connect
     @Override
     public void onReconnected()
     {
-        startActivity(new Intent(this, NowPlayingActivity.class));
+        NowPlayingActivity.show(this, SpeakerDataManager.getInstance().getRadio());
         finish();
     }
 
