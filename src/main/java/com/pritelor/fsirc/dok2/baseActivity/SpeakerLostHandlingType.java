@@ -6,5 +6,7 @@ package com.pritelor.fsirc.dok2.baseActivity;
 public enum SpeakerLostHandlingType
 {
     // Close the screen and return to the one before it.
-    GoBack
+    GoBack,
+    // Close the screen and open the connection-lost screen, which offers to reconnect.
+    ShowConnectionLost
 }

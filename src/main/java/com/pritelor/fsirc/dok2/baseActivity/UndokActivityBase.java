@@ -6,8 +6,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
+import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
+import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,13 +34,9 @@ public class UndokActivityBase extends AppCompatActivity
         @Override
         public void onRadioLost(Radio radio, boolean lowLevel)
         {
-            for (String udn : mWatchedUdns)
+            if (isWatched(radio))
             {
-                if (NetRemoteManager.getInstance().matchUDN(udn, radio.getUDN()))
-                {
-                    runOnUiThread(() -> onSpeakerLost());
-                    return;
-                }
+                runOnUiThread(() -> onSpeakerLost(false));
             }
         }
 
@@ -46,6 +45,42 @@ public class UndokActivityBase extends AppCompatActivity
         {
         }
     };
+
+    // The connection to a watched speaker ended (told from the radio's notification thread).
+    private final IConnectionCallback mConnectionLostWatcher = new IConnectionCallback()
+    {
+        @Override
+        public void onConnectionSuccess(Radio radio)
+        {
+        }
+
+        @Override
+        public void onConnectionError(Radio radio, ConnectionErrorResponse response)
+        {
+        }
+
+        @Override
+        public void onDisconnected(Radio radio, ConnectionErrorResponse response)
+        {
+            if (isWatched(radio))
+            {
+                boolean invalidSession = NetRemoteManager.isSessionStolenError(response);
+                runOnUiThread(() -> onSpeakerLost(invalidSession));
+            }
+        }
+    };
+
+    private boolean isWatched(Radio radio)
+    {
+        for (String udn : mWatchedUdns)
+        {
+            if (NetRemoteManager.getInstance().matchUDN(udn, radio.getUDN()))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
 
     protected void setupAppBar()
     {
@@ -80,6 +115,7 @@ public class UndokActivityBase extends AppCompatActivity
     {
         mSpeakerLostHandlingType = handlingType;
         NetRemoteManager.getInstance().addRadioDiscoveryListener(mSpeakerLostWatcher);
+        NetRemoteManager.getInstance().addConnectionListener(mConnectionLostWatcher);
     }
 
     protected void addUdnToSpeakerLostWatcher(String udn)
@@ -90,12 +126,17 @@ public class UndokActivityBase extends AppCompatActivity
         }
     }
 
-    private void onSpeakerLost()
+    private void onSpeakerLost(boolean invalidSession)
     {
-        if (mSpeakerLostHandlingType == SpeakerLostHandlingType.GoBack && !isFinishing())
+        if (isFinishing())
         {
-            finish();
+            return;
         }
+        if (mSpeakerLostHandlingType == SpeakerLostHandlingType.ShowConnectionLost)
+        {
+            ConnectionLostActivity.show(this, invalidSession);
+        }
+        finish();
     }
 
     @Override
@@ -104,6 +145,7 @@ public class UndokActivityBase extends AppCompatActivity
         if (mSpeakerLostHandlingType != null)
         {
             NetRemoteManager.getInstance().removeRadioDiscoveryListener(mSpeakerLostWatcher);
+            NetRemoteManager.getInstance().removeConnectionListener(mConnectionLostWatcher);
         }
         super.onDestroy();
     }

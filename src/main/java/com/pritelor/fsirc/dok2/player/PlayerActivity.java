@@ -2,34 +2,92 @@ package com.pritelor.fsirc.dok2.player;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import com.pritelor.NetRemoteLib.Node.BaseSysPower;
+import com.pritelor.NetRemoteLib.Node.NodeInfo;
+import com.pritelor.NetRemoteLib.Node.NodeSysPower;
+import com.pritelor.NetRemoteLib.Radio.INodeNotificationCallback;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.baseActivity.SpeakerLostHandlingType;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
-import com.pritelor.fsirc.dok2.databinding.NowPlayingFragmentBinding;
-import com.pritelor.fsirc.dok2.nowPlaying.NowPlayingViewModel;
+import com.pritelor.fsirc.dok2.nowPlaying.NowPlayingFragment;
+import com.pritelor.fsirc.dok2.nowPlaying.standby.NowPlayingStandbyFragment;
+import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
 
 /**
- * The player screen of the connected speaker (its UDN in the extras). For now it shows the
- * now-playing view; the player's behaviour comes with the player issue. It goes back when the
- * speaker is lost.
+ * The player screen of the connected speaker (its UDN in the extras): now playing, or the standby
+ * screen while the speaker is in standby. When the speaker is lost it opens the connection-lost
+ * screen.
  */
-public class PlayerActivity extends UndokActivityBase
+public class PlayerActivity extends UndokActivityBase implements INodeNotificationCallback,
+        NowPlayingFragment.IPresetsOpener
 {
+    private Radio mRadio;
+    private Boolean mShowsStandby;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        NowPlayingFragmentBinding binding = NowPlayingFragmentBinding.inflate(getLayoutInflater());
-        binding.setNowPlayingVM(new NowPlayingViewModel());
-        setContentView(binding.getRoot());
+        mRadio = NetRemoteManager.getInstance().getCurrentRadio();
+        if (mRadio == null)
+        {
+            finish();
+            return;
+        }
+        SpeakerDataManager.getInstance().setRadio(mRadio);
+        setContentView(R.layout.player_activity);
         setupAppBar();
         enableUpNavigation();
+        setTitle(mRadio.getFriendlyName());
 
-        initSpeakerLostWatcher(SpeakerLostHandlingType.GoBack);
+        initSpeakerLostWatcher(SpeakerLostHandlingType.ShowConnectionLost);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
         {
             addUdnToSpeakerLostWatcher(bundle.getString(RadioFromBundleExtractor.RADIO_UDN));
         }
+        mRadio.addNotificationListener(this);
+        showFragment(mRadio.isInStandby());
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (mRadio != null)
+        {
+            mRadio.removeNotificationListener(this);
+        }
+        super.onDestroy();
+    }
+
+    private void showFragment(boolean standby)
+    {
+        if (Boolean.valueOf(standby).equals(mShowsStandby) || isFinishing())
+        {
+            return;
+        }
+        mShowsStandby = standby;
+        Fragment fragment = standby ? new NowPlayingStandbyFragment() : new NowPlayingFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.playerContainer, fragment).commit();
+    }
+
+    @Override
+    public void onNodeUpdated(NodeInfo node)
+    {
+        if (node instanceof NodeSysPower)
+        {
+            showFragment(((NodeSysPower) node).getValueEnum() == BaseSysPower.Ord.OFF);
+        }
+    }
+
+    @Override
+    public void openPresets()
+    {
+        // The presets screen opens here once it exists.
     }
 }

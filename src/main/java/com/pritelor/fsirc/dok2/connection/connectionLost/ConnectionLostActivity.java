@@ -7,9 +7,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.databinding.ConnectionLostActivityBinding;
-import com.pritelor.fsirc.dok2.nowPlaying.NowPlayingActivity;
+import com.pritelor.fsirc.dok2.home.HomeActivity;
+import com.pritelor.fsirc.dok2.player.PlayerActivity;
 import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
 
 /**
@@ -39,18 +42,17 @@ public class ConnectionLostActivity extends AppCompatActivity implements Connect
     }
 
     @Override
-    public void onReconnected()
+    public void onReconnected(Radio radio)
     {
-        NowPlayingActivity.show(this, SpeakerDataManager.getInstance().getRadio());
+        startActivity(new Intent(this, PlayerActivity.class)
+                .putExtra(RadioFromBundleExtractor.RADIO_UDN, radio.getUDN()));
         finish();
     }
 
     @Override
     public void onShowHome()
     {
-        Intent home = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (home != null)
-            startActivity(home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        startActivity(new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 
 /**
@@ -20,7 +21,7 @@ public class ConnectionLostViewModel
     /** Where the screen goes next. */
     public interface IConnectionLostListener
     {
-        void onReconnected();
+        void onReconnected(Radio radio);
 
         void onShowHome();
     }
@@ -49,18 +50,20 @@ public class ConnectionLostViewModel
         if (mRadio == null || connecting.get())
             return;
         connecting.set(true);
-        mRadio.connect(false, new IConnectionCallback()
+        NetRemoteManager.getInstance().addConnectionListener(new IConnectionCallback()
         {
             @Override
             public void onConnectionSuccess(Radio radio)
             {
+                NetRemoteManager.getInstance().removeConnectionListener(this);
                 connecting.set(false);
-                mListener.onReconnected();
+                mListener.onReconnected(radio);
             }
 
             @Override
             public void onConnectionError(Radio radio, ConnectionErrorResponse response)
             {
+                NetRemoteManager.getInstance().removeConnectionListener(this);
                 connecting.set(false);
             }
 
@@ -69,6 +72,7 @@ public class ConnectionLostViewModel
             {
             }
         });
+        NetRemoteManager.getInstance().connectToRadio(mRadio, false, true, false);
     }
 
     public void onShowHomeClicked(View view)

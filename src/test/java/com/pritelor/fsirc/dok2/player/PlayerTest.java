@@ -1,24 +1,23 @@
-package com.pritelor.fsirc.dok2.nowPlaying;
+package com.pritelor.fsirc.dok2.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.pritelor.NetRemoteLib.NetRemote;
-import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
-import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
-import com.pritelor.NetRemoteLib.Radio.Radio;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
-import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
+import com.pritelor.fsirc.dok2.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,46 +25,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
 import stubs.speaker.StandInSpeaker;
 
-/** The player against a stand-in speaker: the host opened on a connected radio. */
+/** The player from the app's start: Home finds a stand-in speaker, a tap connects and opens it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlayerTest {
     private final StandInSpeaker.Config cfg = new StandInSpeaker.Config();
     private StandInSpeaker speaker;
-    private Radio radio;
     private Activity player;
 
     @Before
     public void setUp() throws Exception {
-        cfg.fsapiPort = 0;
-        cfg.ddPort = -1;
+        cfg.name = "Kitchen";
+        cfg.address = "10.77.0.11";
+        cfg.ssdp = true;
         cfg.notifyWaitMs = 300;
         speaker = StandInSpeaker.start(cfg);
-        cfg.fsapiPort = Integer.parseInt(speaker.fsapiUrl().replaceAll(".*:(\\d+)/fsapi$", "$1"));
-        NetRemote netRemote = new NetRemote(RuntimeEnvironment.getApplication());
-        netRemote.initNetworkServices(NetRemote.SCANNER_SSDP, false, null);
-        radio = netRemote.createStaticRadioHTTP("127.0.0.1:" + cfg.fsapiPort, "UDN-1", "Kitchen");
-        boolean[] connected = {false};
-        radio.connect(new IConnectionCallback() {
-            public void onConnectionSuccess(Radio r) { connected[0] = true; }
-            public void onConnectionError(Radio r, ConnectionErrorResponse e) { }
-            public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.groupList);
+        await(() -> {
+            list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() > 0;
         });
-        await(() -> connected[0]);
-        SpeakerDataManager.getInstance().setRadio(radio);
-        player = Robolectric.buildActivity(NowPlayingActivity.class).setup().get();
+        list.getChildAt(0).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     @After
     public void tearDown() {
-        radio.close();
+        NetRemoteManager.getInstance().getNetRemote().close();
         speaker.close();
     }
 
@@ -130,22 +123,20 @@ public class PlayerTest {
         await(() -> shown(R.id.textInfoName));
     }
 
-    // The radio gives up after five failed notification polls a second apart.
     @Test
     public void aStoppedSpeakerOpensConnectionLostAndReconnectReturnsToThePlayer() throws Exception {
         speaker.close();
-        Application app = RuntimeEnvironment.getApplication();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(ConnectionLostActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(player.isFinishing());
         Activity lost = Robolectric.buildActivity(ConnectionLostActivity.class, next).setup().get();
         assertTrue(text(lost, R.id.disconnectedTextMessage).contains("Kitchen"));
         speaker = StandInSpeaker.start(cfg);
         lost.findViewById(R.id.buttonReconnect).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        next = shadowOf(app).getNextStartedActivity();
-        assertEquals(NowPlayingActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(radio.isConnectionOk());
+        await(() -> shadowOf(lost).peekNextStartedActivity() != null);
+        next = shadowOf(lost).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(NetRemoteManager.getInstance().getCurrentRadio().isConnectionOk());
     }
 }
