@@ -3,7 +3,6 @@ package com.pritelor.components.multiroom;
 import android.text.TextUtils;
 
 import com.pritelor.NetRemoteLib.Node.NodeListItem;
-import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
 
 import java.util.List;
@@ -57,9 +56,5 @@ public class MultiroomGroupManager {
 
     public MultiroomDeviceModel getDeviceByUdn(String udn) {
         return mListUtil.getDeviceByUdn(udn);
-    }
-
-    public boolean onRadioLost(Radio radio) {
-        return mListUtil.onRadioLost(radio);
     }
 }
