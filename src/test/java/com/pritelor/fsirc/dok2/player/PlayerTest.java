@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -18,6 +19,7 @@ import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
 import com.pritelor.fsirc.dok2.home.HomeActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import stubs.speaker.StandInSpeaker;
@@ -84,8 +88,18 @@ public class PlayerTest {
     public void nowPlayingShowsThePlayInfoAndFollowsTheSpeaker() throws Exception {
         await(() -> "Radio X".equals(text(player, R.id.textInfoName)));
         assertEquals("Morning show", text(player, R.id.textInfoText));
+        assertTrue(!shown(R.id.imageAlbumArt));
         speaker.set("netRemote.play.info.name", "News at ten");
         await(() -> "News at ten".equals(text(player, R.id.textInfoName)));
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer art = HttpServer.create(new InetSocketAddress("10.77.0.1", 0), 0);
+        art.createContext("/art.png", x -> { x.sendResponseHeaders(200, png.size()); x.getResponseBody().write(png.toByteArray()); x.close(); });
+        art.start();
+        speaker.set("netRemote.play.info.graphicUri", "http://10.77.0.1:" + art.getAddress().getPort() + "/art.png");
+        await(() -> shown(R.id.imageAlbumArt));
+        art.stop(0);
     }
 
     @Test
