@@ -16,6 +16,7 @@ import com.pritelor.fsirc.dok2.baseActivity.SpeakerLostHandlingType;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
 import com.pritelor.fsirc.dok2.nowPlaying.NowPlayingFragment;
 import com.pritelor.fsirc.dok2.nowPlaying.standby.NowPlayingStandbyFragment;
+import com.pritelor.fsirc.dok2.presets.PresetsFragment;
 import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
 
 /**
@@ -88,6 +89,8 @@ public class PlayerActivity extends UndokActivityBase implements INodeNotificati
     @Override
     public void openPresets()
     {
-        // The presets screen opens here once it exists.
+        // Back (or playing a preset) returns to now playing.
+        getSupportFragmentManager().beginTransaction().replace(R.id.playerContainer, new PresetsFragment())
+                .addToBackStack(null).commit();
     }
 }

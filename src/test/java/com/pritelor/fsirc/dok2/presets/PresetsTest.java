@@ -18,7 +18,7 @@ import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
-import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
+import com.pritelor.fsirc.dok2.player.PlayerActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,9 +55,10 @@ public class PresetsTest {
             public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
         });
         await(() -> connected[0]);
-        SpeakerDataManager.getInstance().setRadio(radio);
-        player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        player.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PresetsFragment()).commit();
+        NetRemoteManager.getInstance().setCurrentRadio(radio);
+        player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        await(() -> player.findViewById(R.id.buttonAddToPresets) != null);
+        player.findViewById(R.id.buttonAddToPresets).performClick();
         await(() -> rows().size() == 5);
     }
 
@@ -105,6 +106,7 @@ public class PresetsTest {
         rows().get(1).performClick();
         await(() -> "Jazz FM".equals(speaker.get("netRemote.play.info.name")));
         assertEquals("1", speaker.get("netRemote.nav.preset.currentPreset"));
+        await(() -> presets() == null && "Jazz FM".equals(((TextView) player.findViewById(R.id.textInfoName)).getText().toString()));
     }
 
     /** Opens the edit sheet of a row and presses one of its buttons. */
