@@ -130,9 +130,11 @@ public class PresetsTest {
     }
 
     @Test
-    public void aSpeakerWithoutPresetsEditionShowsNoEditControls() throws Exception {
+    public void aSpeakerWithoutPresetsEditionShowsNoEditControlsButAddsToAnEmptySlot() throws Exception {
         open("3");
         for (View row : rows())
             assertEquals(View.GONE, row.findViewById(R.id.buttonEditPreset).getVisibility());
+        rows().get(3).findViewById(R.id.imageViewAddPreset).performClick();
+        await(() -> "Radio X".equals(name(3)));
     }
 }
