@@ -43,11 +43,6 @@ public class PresetsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyDataSetChanged();
     }
 
-    public PresetItemModel getItem(int position)
-    {
-        return mPresetsArray.get(position);
-    }
-
     @Override
     public int getItemViewType(int position)
     {
