@@ -75,6 +75,7 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
      * initStaticRadioDiscovery must run first, or the lateinit lists and keeper throw. Resetting
      * the count lets each start report not-found once.
      */
+    @Synchronized
     fun startStaticRadioDiscovery(ipAddress: String) {
         mIpAddress = ipAddress
         numberOfFailedSearches = 0
@@ -137,6 +138,7 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
      * Results are matched to a probe by fsapi location. Clearing the record afterwards stops a
      * repeat callback for the same probe from reporting it again.
      */
+    @Synchronized
     override fun onDeviceDetailsRetrieved(deviceRecord: DeviceRecord?) {
         if (robertsDeviceRecord?.fsApiLocation.equals(deviceRecord?.fsApiLocation)) {
             if (mStaticRadioDiscoveryListener != null) {
@@ -150,6 +152,9 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
         }
     }
 
+    // The two probes report on two pool threads: the records and the count are kept under this
+    // object's lock, like the start that sets them.
+    @Synchronized
     override fun onDeviceDetailsError(
         deviceRecord: DeviceRecord?,
         error: IDeviceDetailsListener.EDeviceDetailsResult?

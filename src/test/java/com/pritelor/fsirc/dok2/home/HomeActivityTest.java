@@ -41,6 +41,7 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
+        NetRemoteManager.getInstance().getNetRemote().closeCurrentRadio();
         NetRemoteManager.getInstance().getNetRemote().close();
         for (StandInSpeaker s : speakers) s.close();
     }
