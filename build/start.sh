@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The start command: builds, makes a network namespace (build/netns.sh), starts stand-in speakers in
-# it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag), and runs
+# it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag;
+# Kitchen+Lounge puts both in a multiroom group "Kitchen+Lounge" served by Kitchen), and runs
 # the app under Robolectric inside it (com.pritelor.fsirc.dok2.start.AppStart), which reads
 # commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit.
 # Maven resolves and builds outside the namespace, with stdin closed (exec-maven-plugin swallows it).
@@ -38,12 +39,13 @@ netns_create "dok2start$$"
 mkfifo "$tmp/hold"
 exec 3<>"$tmp/hold"
 n=11
-IFS=, read -ra names <<< "$speakers"
+IFS=, read -ra names <<< "${speakers//+/,}"
+peers=$(seq -s, -f "$NETNS_SUBNET.%g" 11 $((10 + ${#names[@]})))
 for name in "${names[@]}"; do
   [ -n "$name" ] || continue
   [ "$n" -le 30 ] || { echo "at most 20 speakers" >&2; exit 2; }
   ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.speaker.StandInSpeaker --name "$name" \
-    --address "$NETNS_SUBNET.$n" --ssdp --mdns <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
+    --address "$NETNS_SUBNET.$n" --peers "$peers" --ssdp --mdns <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
   pids+=($!)
   for _ in $(seq 300); do
     grep -q "^stand-in speaker" "$tmp/speaker$n.log" && break
@@ -52,6 +54,21 @@ for name in "${names[@]}"; do
   done
   grep "^stand-in speaker" "$tmp/speaker$n.log"
   n=$((n + 1))
+done
+
+# Groups: the first speaker of each Name1+Name2 entry creates it and adds the others (by UDN).
+fsapi() { ip netns exec "$NETNS_NAME" curl -sfG "http://$1/fsapi/SET/netRemote.multiroom.group.$2" \
+  --data-urlencode pin=1234 --data-urlencode "value=$3" >/dev/null; }
+addr() { grep -l "^stand-in speaker $1 at" "$tmp"/speaker*.log | sed 's/.*speaker\([0-9]*\)\.log/'"$NETNS_SUBNET"'.\1/'; }
+IFS=, read -ra entries <<< "$speakers"
+for entry in "${entries[@]}"; do
+  [[ "$entry" == *+* ]] || continue
+  IFS=+ read -ra members <<< "$entry"
+  server=$(addr "${members[0]}")
+  fsapi "$server" create "$entry"
+  for m in "${members[@]:1}"; do
+    fsapi "$server" addClient "$(grep "^stand-in speaker $m at" "$tmp"/speaker*.log | awk '{print $NF}')"
+  done
 done
 
 ip netns exec "$NETNS_NAME" java -Drobolectric.usePreinstrumentedJars=false -Xmx2g -cp "$cp" \

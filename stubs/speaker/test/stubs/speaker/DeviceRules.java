@@ -1,7 +1,8 @@
 /*
  * Stand-in speaker (a test device, not product code): what a SET does on the device besides
  * storing the value. Mode change (the mode's play info from the data file follows), play control,
- * presets (select, swap, delete, add), browsing (nav.state, navigate, selectItem, search, forms).
+ * presets (select, swap, delete, add), browsing (nav.state, navigate, selectItem, search, forms),
+ * multiroom groups (Multiroom).
  * Enum values as sent on the wire (FSAPI conventions; the code names none of these ordinals):
  *   play.control STOP=0 PLAY=1 PAUSE=2 NEXT=3 PREVIOUS=4
  *   play.status IDLE=0 BUFFERING=1 PLAYING=2 PAUSED=3 REBUFFERING=4 ERROR=5 STOPPED=6
@@ -27,13 +28,15 @@ final class DeviceRules {
     private static final int PLAYING = 2, PAUSED = 3, STOPPED = 6;
 
     private final NodeStore s;
+    private final Multiroom multiroom;
     private final List<JsonObject> path = new ArrayList<>(); // the folders entered, root first
     private List<JsonObject> shown = new ArrayList<>();      // nav.list rows; key = index
     private List<JsonObject> playingFrom;                    // the rows a playing item was chosen from
     private int playingIndex = -1;
 
-    DeviceRules(NodeStore store) {
+    DeviceRules(NodeStore store, Multiroom multiroom) {
         s = store;
+        this.multiroom = multiroom;
         navReset();
     }
 
@@ -44,6 +47,9 @@ final class DeviceRules {
             return NO_NODE;
         try {
             String v = NodeStore.normalise(n.type, value);
+            String group = multiroom.set(n.name.substring(P.length()), v);
+            if (group != null)
+                return group;
             switch (n.name.substring(P.length())) {
                 case "sys.mode": return mode(Long.parseLong(v));
                 case "play.control": return control(Integer.parseInt(v));

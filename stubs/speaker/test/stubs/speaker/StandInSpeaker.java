@@ -6,7 +6,7 @@
  * Its nodes come from a data file (speaker.json next to this class); SETs change them and the
  * device rules (DeviceRules) act on them. Shapes: shared notes/netremotelib.md section 6.
  * Run standalone with main(): --name N --address A [--fsapi-port P] [--dd-port P] [--pin X]
- * [--ssdp] [--mdns] [--data file]; it runs until stdin closes or it is killed.
+ * [--ssdp] [--mdns] [--data file] [--peers address,...]; it runs until stdin closes or it is killed.
  * Port 0 picks a free port; a negative dd port serves no dd.xml (the app then falls back to FSAPI).
  */
 package stubs.speaker;
@@ -45,6 +45,8 @@ public final class StandInSpeaker implements Closeable {
         public boolean mdns = false;
         public String data = "speaker.json"; // resource name (or file path) of the data file
         public long notifyWaitMs = 3000;      // how long GET_NOTIFIES waits for a change
+        public List<String> peers = new ArrayList<>(); // /fsapi URLs of the other stand-ins it knows (Multiroom)
+        public String features = null;        // dd.xml fsns:X_Features (e.g. "audiosync,sg"); null: the data file's
     }
 
     private static final String P = "netRemote.";
@@ -52,6 +54,7 @@ public final class StandInSpeaker implements Closeable {
     private final String serial, udn;
     private final NodeStore store;
     private final DeviceRules rules;
+    private final Multiroom multiroom;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<HttpServer> servers = new ArrayList<>();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -81,7 +84,8 @@ public final class StandInSpeaker implements Closeable {
         self.fields.put("UDN", udn.substring(5));
         self.fields.put("FriendlyName", c.name);
         self.fields.put("IPAddress", c.address);
-        rules = new DeviceRules(store);
+        multiroom = new Multiroom(store, c.peers, c.pin, c.address);
+        rules = new DeviceRules(store, multiroom);
     }
 
     private void fill(String node, String value) {
@@ -243,6 +247,8 @@ public final class StandInSpeaker implements Closeable {
             case "LIST_GET_NEXT": {
                 String max = param(q, "maxItems");
                 long start = parts.length > 2 ? Long.parseLong(parts[2]) : -1;
+                if (start < 0 && n != null && n.name.equals(P + "multiroom.device.listAll"))
+                    multiroom.refreshListAll();
                 reply(x, 200, n == null ? response(DeviceRules.NO_NODE, "") : !n.isList() ? response(DeviceRules.FAIL, "")
                         : response(DeviceRules.OK, store.listXml(n, start, max == null ? 1 : Integer.parseInt(max))));
                 return;
@@ -310,7 +316,7 @@ public final class StandInSpeaker implements Closeable {
                 + "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType>");
         tag(b, "friendlyName", store.get(P + "sys.info.friendlyName"));
         for (Map.Entry<String, JsonElement> e : dd.entrySet())
-            tag(b, e.getKey(), e.getValue().getAsString());
+            tag(b, e.getKey(), e.getKey().equals("fsns:X_Features") && cfg.features != null ? cfg.features : e.getValue().getAsString());
         tag(b, "serialNumber", serial);
         tag(b, "UDN", udn);
         return b.append("</device></root>").toString();
@@ -332,6 +338,11 @@ public final class StandInSpeaker implements Closeable {
                 case "--ssdp": c.ssdp = true; break;
                 case "--mdns": c.mdns = true; break;
                 case "--data": c.data = args[++i]; break;
+                case "--peers":
+                    for (String a : args[++i].split(","))
+                        if (!a.isEmpty() && !a.equals(c.address))
+                            c.peers.add("http://" + a + "/fsapi");
+                    break;
                 default: throw new IllegalArgumentException("unknown argument " + args[i]);
             }
         }

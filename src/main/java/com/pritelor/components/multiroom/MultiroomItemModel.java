@@ -40,12 +40,12 @@ public class MultiroomItemModel {
         mGroupId = item.mGroupId;
 
         mRadio = item.mRadio;
-        // Requires item.mRadio to be non-null. isSG is checked first, so it wins over multiroom
-        // capability.
-        if (mRadio.isSG()) {
+        // item.mRadio is null for a device only another speaker lists. isSG is checked first, so it
+        // wins over multiroom capability.
+        if (mRadio != null && mRadio.isSG()) {
             mMultiroomItemModelType = SingleGroupSpeaker;
         } else {
-            mMultiroomItemModelType = mRadio.isMultiroomCapable() ? MultiroomSpeaker : SimpleSpeaker;
+            mMultiroomItemModelType = mRadio != null && mRadio.isMultiroomCapable() ? MultiroomSpeaker : SimpleSpeaker;
         }
     }
 
@@ -56,7 +56,8 @@ public class MultiroomItemModel {
         mMultiroomDeviceModels = items;
         // With an empty list the type stays at the default 0, which equals SimpleSpeaker.
         if (mMultiroomDeviceModels.size() > 0) {
-            if (mMultiroomDeviceModels.get(0).mRadio.isSG()) {
+            Radio first = mMultiroomDeviceModels.get(0).mRadio;
+            if (first != null && first.isSG()) {
                 mMultiroomItemModelType = SingleGroup;
             } else {
                 mMultiroomItemModelType = MultiroomGroup;
@@ -121,7 +122,7 @@ public class MultiroomItemModel {
             if (mDeviceModel.isStereoCapable() && !TextUtils.isEmpty(mDeviceModel.mStereoSystemName)) {
                 ret = mDeviceModel.mStereoSystemName;
             } else {
-                ret = mRadio.getFriendlyName();
+                ret = mRadio != null ? mRadio.getFriendlyName() : mDeviceModel.toString();
             }
         }
         return ret;

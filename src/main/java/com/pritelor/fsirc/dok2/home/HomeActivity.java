@@ -68,9 +68,9 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
     }
 
     @Override
-    public void onHomeListUpdated(List<HomeSpeakerViewModel> speakers)
+    public void onHomeListUpdated(List<Object> rows)
     {
-        mAdapter.setSpeakers(speakers);
+        mAdapter.setRows(rows);
     }
 
     @Override

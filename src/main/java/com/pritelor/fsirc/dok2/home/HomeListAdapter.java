@@ -2,59 +2,111 @@ package com.pritelor.fsirc.dok2.home;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelor.fsirc.dok2.databinding.HomeListItemGroupBinding;
+import com.pritelor.fsirc.dok2.databinding.HomeListItemGroupSgBinding;
 import com.pritelor.fsirc.dok2.databinding.HomeListItemSpeakerBinding;
+import com.pritelor.fsirc.dok2.databinding.HomeListItemSpeakerCoreBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of the Home list: one speaker row (home_list_item_speaker) per speaker view model.
+ * The rows of the Home list: a speaker row (home_list_item_speaker) per ungrouped speaker, a group
+ * card (home_list_item_group) and a single-group card (home_list_item_group_sg) holding a core
+ * speaker row (home_list_item_speaker_core) per speaker of the group.
  */
-public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.SpeakerViewHolder>
+public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.RowViewHolder>
 {
-    private final List<HomeSpeakerViewModel> mSpeakers = new ArrayList<>();
+    private static final int SPEAKER = 0, GROUP = 1, SINGLE_GROUP = 2;
 
-    static class SpeakerViewHolder extends RecyclerView.ViewHolder
+    private final List<Object> mRows = new ArrayList<>();
+
+    static class RowViewHolder extends RecyclerView.ViewHolder
     {
-        final HomeListItemSpeakerBinding mBinding;
+        final ViewDataBinding mBinding;
 
-        SpeakerViewHolder(HomeListItemSpeakerBinding binding)
+        RowViewHolder(ViewDataBinding binding)
         {
             super(binding.getRoot());
             mBinding = binding;
         }
     }
 
-    public void setSpeakers(List<HomeSpeakerViewModel> speakers)
+    public void setRows(List<Object> rows)
     {
-        mSpeakers.clear();
-        mSpeakers.addAll(speakers);
+        mRows.clear();
+        mRows.addAll(rows);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position)
+    {
+        Object row = mRows.get(position);
+        return row instanceof HomeGroupViewModel ? GROUP : row instanceof HomeSingleGroupViewModel ? SINGLE_GROUP : SPEAKER;
     }
 
     @NonNull
     @Override
-    public SpeakerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
+    public RowViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        return new SpeakerViewHolder(HomeListItemSpeakerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == GROUP)
+        {
+            return new RowViewHolder(HomeListItemGroupBinding.inflate(inflater, parent, false));
+        }
+        if (viewType == SINGLE_GROUP)
+        {
+            return new RowViewHolder(HomeListItemGroupSgBinding.inflate(inflater, parent, false));
+        }
+        return new RowViewHolder(HomeListItemSpeakerBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SpeakerViewHolder holder, int position)
+    public void onBindViewHolder(@NonNull RowViewHolder holder, int position)
     {
-        final HomeSpeakerViewModel speaker = mSpeakers.get(position);
-        holder.mBinding.setViewModel(speaker);
+        Object row = mRows.get(position);
+        if (row instanceof HomeGroupViewModel)
+        {
+            HomeListItemGroupBinding binding = (HomeListItemGroupBinding) holder.mBinding;
+            binding.setViewModel((HomeGroupViewModel) row);
+            showSpeakers(binding.layoutSpeakers, ((HomeGroupViewModel) row).getSpeakers());
+        }
+        else if (row instanceof HomeSingleGroupViewModel)
+        {
+            HomeListItemGroupSgBinding binding = (HomeListItemGroupSgBinding) holder.mBinding;
+            binding.setViewModel((HomeSingleGroupViewModel) row);
+            showSpeakers(binding.layoutSpeakers, ((HomeSingleGroupViewModel) row).getSpeakers());
+        }
+        else
+        {
+            final HomeSpeakerViewModel speaker = (HomeSpeakerViewModel) row;
+            ((HomeListItemSpeakerBinding) holder.mBinding).setViewModel(speaker);
+            holder.itemView.setOnClickListener(speaker::onListItemClicked);
+        }
         holder.mBinding.executePendingBindings();
-        holder.itemView.setOnClickListener(speaker::onListItemClicked);
+    }
+
+    private static void showSpeakers(LinearLayout layout, List<HomeSpeakerViewModel> speakers)
+    {
+        layout.removeAllViews();
+        for (HomeSpeakerViewModel speaker : speakers)
+        {
+            HomeListItemSpeakerCoreBinding core = HomeListItemSpeakerCoreBinding.inflate(LayoutInflater.from(layout.getContext()), layout, true);
+            core.setViewModel(speaker);
+            core.executePendingBindings();
+        }
     }
 
     @Override
     public int getItemCount()
     {
-        return mSpeakers.size();
+        return mRows.size();
     }
 }

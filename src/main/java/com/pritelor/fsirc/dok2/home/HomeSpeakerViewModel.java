@@ -9,8 +9,10 @@ import android.widget.CompoundButton;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.pritelor.NetRemoteLib.Node.BaseMultiroomSinglegroupState;
 import com.pritelor.NetRemoteLib.Node.BaseSysPower;
 import com.pritelor.NetRemoteLib.Node.NodeInfo;
+import com.pritelor.NetRemoteLib.Node.NodeMultiroomSinglegroupState;
 import com.pritelor.NetRemoteLib.Node.NodeSysPower;
 import com.pritelor.NetRemoteLib.Radio.IGetNodeCallback;
 import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse;
@@ -20,8 +22,9 @@ import com.pritelor.components.NetRemoteManager;
 /**
  * View model of a speaker row of the Home list: the speaker's name, availability, standby and
  * current mode (the last two read from the speaker). A tap connects to the speaker; the Home
- * screen opens the player once the connection is made. The edit-group and SG-switch handlers
- * belong to multiroom (issue 11).
+ * screen opens the player once the connection is made. A single-group speaker shows its SG switch:
+ * on while the speaker is in the single group (multiroom.singlegroup.state). The edit-group screen
+ * is not in this code, so its button stays hidden (isMultiroomSpeaker false).
  */
 public class HomeSpeakerViewModel
 {
@@ -53,6 +56,7 @@ public class HomeSpeakerViewModel
         isCheckingAvailability.set(radio.isCheckingAvailability());
         isStandby.set(radio.isInStandby());
         isSingleMode.set(true);
+        isSingleGroupSpeaker.set(radio.isSG());
         if (radio.isAvailable())
         {
             readStateFromSpeaker();
@@ -80,6 +84,23 @@ public class HomeSpeakerViewModel
             {
             }
         });
+        if (mRadio.isSG())
+        {
+            mRadio.getNode(NodeMultiroomSinglegroupState.class, new IGetNodeCallback()
+            {
+                @Override
+                public void getNodeResult(NodeInfo nodeinfo)
+                {
+                    final boolean single = ((NodeMultiroomSinglegroupState) nodeinfo).getValueEnum() == BaseMultiroomSinglegroupState.Ord.NO_SINGLE_GROUP;
+                    mMainHandler.post(() -> isSingleMode.set(single));
+                }
+
+                @Override
+                public void getNodeError(Class nodeClass, NodeErrorResponse response)
+                {
+                }
+            });
+        }
         mRadio.getCurrentModeAsListItem(false, mode -> mMainHandler.post(() -> {
             currentMode.set(mode != null ? mode.getLabel() : null);
             currentModeIsVisible.set(mode != null);
@@ -100,5 +121,12 @@ public class HomeSpeakerViewModel
 
     public void onSGSwitchChecked(CompoundButton button, boolean isChecked)
     {
+        // The binding also sets the switch from isSingleMode: only a change is sent.
+        if (isChecked == isSingleMode.get())
+        {
+            isSingleMode.set(!isChecked);
+            mRadio.setNode(new NodeMultiroomSinglegroupState(isChecked ? BaseMultiroomSinglegroupState.Ord.SINGLE_GROUP
+                    : BaseMultiroomSinglegroupState.Ord.NO_SINGLE_GROUP), true);
+        }
     }
 }

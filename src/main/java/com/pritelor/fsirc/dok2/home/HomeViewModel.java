@@ -26,14 +26,16 @@ import java.util.concurrent.Executors;
  * the multiroom list (off the main thread, since it may ask speakers for their device lists) and
  * hands the rows to the screen. While the list is empty a scan shows progress; when a scan finds
  * nothing in SCAN_TIMEOUT_MS the "no radios found" state shows, whose refresh scans again. It is
- * itself observable: its binding also watches it as a whole. The update, stereo and smart-radio
- * parts of the toolbar come with their own screens.
+ * itself observable: its binding also watches it as a whole. Groups show as the speakers report
+ * them (MultiroomListUtil). A refresh also reads the groups again. The update, stereo and
+ * smart-radio screens are not in this code, so their toolbar parts stay hidden.
  */
 public class HomeViewModel extends BaseObservable implements IRadioDiscoveryListener
 {
     public interface IHomeListListener
     {
-        void onHomeListUpdated(List<HomeSpeakerViewModel> speakers);
+        /** Rows: HomeGroupViewModel, HomeSingleGroupViewModel or HomeSpeakerViewModel. */
+        void onHomeListUpdated(List<Object> rows);
     }
 
     static final long SCAN_TIMEOUT_MS = 10000;
@@ -97,21 +99,28 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
             mListUtil.updateAllRadiosAndGroups();
             final List<MultiroomItemModel> items = mListUtil.getFlatGroupDeviceList();
             mMainHandler.post(() -> {
-                List<HomeSpeakerViewModel> speakers = new ArrayList<>();
+                List<Object> rows = new ArrayList<>();
                 for (MultiroomItemModel item : items)
                 {
-                    // Groups get their rows with multiroom (issue 11).
-                    if (!item.getIsGroupHeader())
+                    if (item.getType() == MultiroomItemModel.SingleGroup)
                     {
-                        speakers.add(new HomeSpeakerViewModel(item.getRadio()));
+                        rows.add(new HomeSingleGroupViewModel(item));
+                    }
+                    else if (item.getIsGroupHeader())
+                    {
+                        rows.add(new HomeGroupViewModel(item));
+                    }
+                    else if (item.getRadio() != null)
+                    {
+                        rows.add(new HomeSpeakerViewModel(item.getRadio()));
                     }
                 }
-                onListUpdated(speakers);
+                onListUpdated(rows);
             });
         });
     }
 
-    private void onListUpdated(List<HomeSpeakerViewModel> speakers)
+    private void onListUpdated(List<Object> speakers)
     {
         mListIsEmpty = speakers.isEmpty();
         if (!mListIsEmpty)
@@ -144,6 +153,7 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
     {
         startScanProgress();
         NetRemoteManager.getInstance().rescan();
+        updateList();
     }
 
     public void onUpdateAvailableClicked(View view)

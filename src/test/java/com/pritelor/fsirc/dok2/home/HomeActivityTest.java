@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,11 +46,12 @@ public class HomeActivityTest {
         for (StandInSpeaker s : speakers) s.close();
     }
 
-    private StandInSpeaker speaker(String name, String address) throws Exception {
+    private StandInSpeaker speaker(String name, String address, String... peers) throws Exception {
         StandInSpeaker.Config c = new StandInSpeaker.Config();
         c.name = name;
         c.address = address;
         c.ssdp = true;
+        for (String p : peers) c.peers.add("http://" + p + "/fsapi");
         StandInSpeaker s = StandInSpeaker.start(c);
         speakers.add(s);
         return s;
@@ -65,8 +67,17 @@ public class HomeActivityTest {
         list.layout(0, 0, 480, 800);
         Set<String> names = new TreeSet<>();
         for (int i = 0; i < list.getChildCount(); i++)
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.infoTextLine1)).getText().toString());
+            names.add(row(list.getChildAt(i)));
         return names;
+    }
+
+    /** A row's name; a group card's with the names of its speakers: "Group: A, B". */
+    private static String row(View v) {
+        String s = ((TextView) v.findViewById(R.id.infoTextLine1)).getText().toString();
+        ViewGroup speakers = v.findViewById(R.id.layoutSpeakers);
+        for (int i = 0; speakers != null && i < speakers.getChildCount(); i++)
+            s += (i == 0 ? ": " : ", ") + ((TextView) speakers.getChildAt(i).findViewById(R.id.infoTextLine1)).getText();
+        return s;
     }
 
     /** Waits (idling the main looper) until the supplier gives the expected value. */
@@ -124,5 +135,40 @@ public class HomeActivityTest {
         };
         assertEquals(PlayerActivity.class.getName(), await(PlayerActivity.class.getName(), started));
         assertTrue(kitchen.requests().stream().anyMatch(r -> r.startsWith("CREATE_SESSION")));
+    }
+
+    @Test
+    public void aGroupShowsAsOneCardServerFirstAndRegroupingRearrangesHome() throws Exception {
+        StandInSpeaker kitchen = speaker("Kitchen", "10.77.0.11", "10.77.0.12", "10.77.0.13");
+        StandInSpeaker lounge = speaker("Lounge", "10.77.0.12", "10.77.0.11", "10.77.0.13");
+        StandInSpeaker bath = speaker("Bath", "10.77.0.13", "10.77.0.11", "10.77.0.12");
+        lounge.set("netRemote.multiroom.group.create", "Downstairs");
+        lounge.set("netRemote.multiroom.group.addClient", kitchen.udn());
+        startHome();
+        Set<String> grouped = Set.of("Downstairs: Lounge, Kitchen", "Bath");
+        assertEquals(grouped, await(grouped, this::shownNames));
+
+        lounge.set("netRemote.multiroom.group.addClient", bath.udn());
+        activity.findViewById(R.id.buttonRefresh).performClick();
+        Set<String> all = Set.of("Downstairs: Lounge, Bath, Kitchen");
+        assertEquals(all, await(all, this::shownNames));
+    }
+
+    @Test
+    public void theSgSwitchSetsTheSpeakersSingleGroupState() throws Exception {
+        StandInSpeaker.Config c = new StandInSpeaker.Config();
+        c.name = "Den";
+        c.address = "10.77.0.11";
+        c.ssdp = true;
+        c.features = "audiosync,sg";
+        StandInSpeaker den = StandInSpeaker.start(c);
+        speakers.add(den);
+        startHome();
+        await(Set.of("Den"), this::shownNames);
+
+        View sgSwitch = ((RecyclerView) activity.findViewById(R.id.groupList)).getChildAt(0).findViewById(R.id.sgSwitch);
+        assertEquals(View.VISIBLE, ((View) sgSwitch.getParent()).getVisibility());
+        sgSwitch.performClick();
+        assertEquals("1", await("1", () -> den.get("netRemote.multiroom.singlegroup.state")));
     }
 }
