@@ -28,6 +28,7 @@ final class Multiroom {
     private static final String[] NODES = {"sys.info.friendlyName", "sys.info.dmruuid", "multiroom.group.id",
             "multiroom.group.name", "multiroom.group.state"};
     private static final Pattern VALUE = Pattern.compile("<value><\\w+>(.*?)</\\w+></value>", Pattern.DOTALL);
+    private static final Pattern URI_HOST = Pattern.compile("^\\w+://([^:/]+).*$");
 
     private final NodeStore s;
     private final List<String> peers;
@@ -148,6 +149,4 @@ final class Multiroom {
             }
         }
     }
-
-    private static final Pattern URI_HOST = Pattern.compile("^\\w+://([^:/]+).*$");
 }

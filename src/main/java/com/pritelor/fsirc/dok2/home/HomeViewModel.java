@@ -120,15 +120,15 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
         });
     }
 
-    private void onListUpdated(List<Object> speakers)
+    private void onListUpdated(List<Object> rows)
     {
-        mListIsEmpty = speakers.isEmpty();
+        mListIsEmpty = rows.isEmpty();
         if (!mListIsEmpty)
         {
             isProgressBarVisible.set(false);
             isNoRadiosFoundVisible.set(false);
         }
-        mListListener.onHomeListUpdated(speakers);
+        mListListener.onHomeListUpdated(rows);
     }
 
     @Override
