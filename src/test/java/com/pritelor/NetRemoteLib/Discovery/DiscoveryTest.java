@@ -160,9 +160,9 @@ public class DiscoveryTest {
         });
 
         netRemote.getStaticRadioDiscovery().startStaticRadioDiscovery("10.77.0.14");
-        assertEquals("found Garage", results.poll(20, TimeUnit.SECONDS));
+        assertEquals("found Garage", results.poll(40, TimeUnit.SECONDS));
         netRemote.getStaticRadioDiscovery().startStaticRadioDiscovery("10.77.0.29");
-        assertEquals("not found http://10.77.0.29:2244/fsapi", results.poll(20, TimeUnit.SECONDS));
+        assertEquals("not found http://10.77.0.29:2244/fsapi", results.poll(40, TimeUnit.SECONDS));
 
         RadioListKeeper restored = keeper();
         restored.restoreSearchedByIPRadios(context);

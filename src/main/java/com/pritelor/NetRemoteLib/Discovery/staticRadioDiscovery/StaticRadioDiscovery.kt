@@ -150,6 +150,9 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
         }
     }
 
+    // Both probes report on pool threads: the count is updated under the lock, else one failure can
+    // be lost and not-found is never reported.
+    @Synchronized
     override fun onDeviceDetailsError(
         deviceRecord: DeviceRecord?,
         error: IDeviceDetailsListener.EDeviceDetailsResult?
