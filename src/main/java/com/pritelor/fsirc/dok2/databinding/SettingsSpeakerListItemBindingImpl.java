@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelor.fsirc.dok2.R;
 
 /**
- * Holds a speaker row of the settings speaker list; its icons are found by id and the view model
- * is stored for the screen to read.
+ * Holds a speaker row of the settings speaker list; its icons are found by id, the name (slot 3)
+ * follows the view model's name and a tap on the row goes to its onListItemClicked.
  */
 public class SettingsSpeakerListItemBindingImpl extends SettingsSpeakerListItemBinding  {
 
@@ -29,17 +29,21 @@ public class SettingsSpeakerListItemBindingImpl extends SettingsSpeakerListItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public SettingsSpeakerListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SettingsSpeakerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,12 +80,23 @@ public class SettingsSpeakerListItemBindingImpl extends SettingsSpeakerListItemB
 
     @Override
     public void setViewModel(@Nullable com.pritelor.fsirc.dok2.settings.speakerList.SpeakerListItemSettingsViewModel ViewModel) {
-        // Only stored; no view of this layout reads the view model yet.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model's name.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,6 +105,11 @@ public class SettingsSpeakerListItemBindingImpl extends SettingsSpeakerListItemB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.pritelor.fsirc.dok2.settings.speakerList.SpeakerListItemSettingsViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = viewModel == null ? null : viewModel.name;
+        updateRegistration(0, viewModelName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelName == null ? null : viewModelName.get());
+        this.mboundView0.setOnClickListener(viewModel == null ? null : viewModel::onListItemClicked);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

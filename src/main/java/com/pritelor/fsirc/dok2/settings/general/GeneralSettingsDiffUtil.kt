@@ -24,13 +24,12 @@ class GeneralSettingsDiffUtil<T : SettingsItemModel> (
     override fun getNewListSize() = mNewList.size
 
     /**
-     * Identity and contents both compare only mShouldScroll, so items differing in other fields
-     * are reported as unchanged.
+     * An item is the same row when its type is; contents compare only mShouldScroll.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val item = mNewList.get(newItemPosition)
 
-        return item != null && mOldList.get(oldItemPosition).mShouldScroll == item.mShouldScroll
+        return item != null && mOldList.get(oldItemPosition).mType == item.mType
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
