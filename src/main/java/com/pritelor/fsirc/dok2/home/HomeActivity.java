@@ -9,10 +9,12 @@ import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
+import com.pritelor.fsirc.dok2.settings.general.SettingsGeneralActivity;
 
 import java.util.List;
 
@@ -42,6 +44,7 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
+        findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
     }
 
     @Override

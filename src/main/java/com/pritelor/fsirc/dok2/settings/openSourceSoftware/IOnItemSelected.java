@@ -5,4 +5,5 @@ package com.pritelor.fsirc.dok2.settings.openSourceSoftware;
  */
 public interface IOnItemSelected
 {
+    void onItemSelected(OpenSourceSoftwareVM.Library library);
 }
