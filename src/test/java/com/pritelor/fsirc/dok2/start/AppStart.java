@@ -21,6 +21,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -156,11 +157,17 @@ public final class AppStart {
                     break;
                 case "click":
                     View v = find(root, arg);
-                    while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    while (v != null && !v.isClickable() && v.getParent() instanceof View
+                            && !(v.getParent() instanceof AdapterView)) {
                         v = (View) v.getParent();
                     }
                     if (v == null) {
                         System.out.println("not found: " + arg);
+                    } else if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+                        // A row of a list (such as a dialog's choices) is clicked through its list.
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        int position = list.getPositionForView(v);
+                        list.performItemClick(v, position, list.getItemIdAtPosition(position));
                     } else {
                         v.performClick();
                     }

@@ -11,6 +11,7 @@ import com.pritelor.NetRemoteLib.Node.NodeInfo
 import com.pritelor.NetRemoteLib.Node.NodeSysAudioQuality
 import com.pritelor.NetRemoteLib.Node.NodeSysInfoVersion
 import com.pritelor.NetRemoteLib.Radio.IGetNodeCallback
+import com.pritelor.NetRemoteLib.Radio.ISetNodeCallback
 import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse
 import com.pritelor.NetRemoteLib.Radio.Radio
 import com.pritelor.fsirc.dok2.R
@@ -57,11 +58,12 @@ class SettingsGeneralActivity : UndokActivityBase(), ISettingsControlListener,
             title = speaker.friendlyName
             initSpeakerLostWatcher(SpeakerLostHandlingType.GoBack)
             addUdnToSpeakerLostWatcher(speaker.udn)
-            askSpeaker(speaker)
         } else {
             setTitle(R.string.settings)
         }
         onSettingsUpdated(buildItems())
+        // Cached answers come back at once, so the rows are there first.
+        speaker?.let { askSpeaker(it) }
     }
 
     override fun onSettingsUpdated(settingsItemModels: List<SettingsItemModel>) {
@@ -113,7 +115,7 @@ class SettingsGeneralActivity : UndokActivityBase(), ISettingsControlListener,
             SettingsType.LANGUAGE -> open(LanguageSettingsActivity::class.java)
             SettingsType.FACTORY_RESET -> AlertDialog.Builder(this)
                 .setMessage(R.string.factory_reset_question)
-                .setPositiveButton(R.string.settings_factory_reset) { _, _ -> radio?.factoryReset(null) }
+                .setPositiveButton(R.string.settings_factory_reset) { _, _ -> radio?.factoryReset(resetDone) }
                 .setNegativeButton(R.string.cancel, null)
                 .show()
             else -> {}
@@ -132,6 +134,13 @@ class SettingsGeneralActivity : UndokActivityBase(), ISettingsControlListener,
             }
             else -> {}
         }
+    }
+
+    // The reset ends the speaker's session, so its settings close.
+    private val resetDone = object : ISetNodeCallback {
+        override fun setNodeSuccess(node: NodeInfo) = finish()
+
+        override fun setNodeError(node: NodeInfo, error: NodeErrorResponse) {}
     }
 
     private fun open(activity: Class<out Activity>) {
