@@ -3,6 +3,7 @@ package com.pritelor.fsirc.dok2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,8 +22,13 @@ public abstract class FmSeekControlBinding extends ViewDataBinding {
   @Bindable
   protected NowPlayingViewModel mNowPlayingVM;
 
-  protected FmSeekControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SeekBar fmSeekBar;
+
+  protected FmSeekControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SeekBar fmSeekBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fmSeekBar = fmSeekBar;
   }
 
   public abstract void setNowPlayingVM(@Nullable NowPlayingViewModel nowPlayingVM);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,6 +39,25 @@ public class NowPlayingFragment extends Fragment
                 ((IPresetsOpener) getActivity()).openPresets();
         });
         binding.setNowPlayingVM(mViewModel);
+        SeekBar fmSeekBar = binding.getRoot().findViewById(R.id.fmSeekBar);
+        fmSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
+        {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+            {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar)
+            {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar)
+            {
+                mViewModel.onFmSeek(seekBar.getProgress());
+            }
+        });
         mViewModel.init();
         return binding.getRoot();
     }

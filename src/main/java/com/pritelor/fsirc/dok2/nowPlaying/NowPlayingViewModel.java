@@ -37,6 +37,9 @@ import com.pritelor.NetRemoteLib.Node.NodePlayRating;
 import com.pritelor.NetRemoteLib.Node.NodePlayRepeat;
 import com.pritelor.NetRemoteLib.Node.NodePlayShuffle;
 import com.pritelor.NetRemoteLib.Node.NodePlayStatus;
+import com.pritelor.NetRemoteLib.Node.NodeSysCapsFmFreqRangeLower;
+import com.pritelor.NetRemoteLib.Node.NodeSysCapsFmFreqRangeStepSize;
+import com.pritelor.NetRemoteLib.Node.NodeSysCapsFmFreqRangeUpper;
 import com.pritelor.NetRemoteLib.Node.NodeSysCapsValidModes.Mode;
 import com.pritelor.NetRemoteLib.Node.NodeSysMode;
 import com.pritelor.NetRemoteLib.Radio.INodeNotificationCallback;
@@ -50,7 +53,7 @@ import java.util.Locale;
 /**
  * View model of the now-playing screen: the radio's play nodes, read when it starts and kept
  * current by the radio's notifications, turned into what the binding shows; the handlers set the
- * play nodes. The artwork comes from play.info.graphicUri through Glide; the album thread pool
+ * play nodes (in FM also the frequency, through the tuning bar). The artwork comes from play.info.graphicUri through Glide; the album thread pool
  * makes the blurred background from it.
  */
 public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCoverListener, IAlbumPostprocessListener
@@ -116,12 +119,16 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     public final ObservableField<ImageView.ScaleType> imageAlbumArtScale = new ObservableField<>(ImageView.ScaleType.FIT_CENTER);
     public final ObservableInt playPosProgressBar = new ObservableInt();
     public final ObservableInt playPosSeekBarProgress = new ObservableInt();
+    // The FM tuning bar (fm_seek_control): frequency steps above the lowest FM frequency.
+    public final ObservableInt fmSeekMax = new ObservableInt();
+    public final ObservableInt fmSeekValue = new ObservableInt();
 
 
     private static final Class[] PLAY_NODES = {NodePlayInfoName.class, NodePlayInfoText.class,
             NodePlayStatus.class, NodePlayInfoGraphicUri.class, NodePlayInfoDuration.class,
             NodePlayPosition.class, NodePlayShuffle.class, NodePlayRepeat.class, NodePlayRating.class,
-            NodeNavPresetCurrentPreset.class, NodePlayFrequency.class};
+            NodeNavPresetCurrentPreset.class, NodePlayFrequency.class, NodeSysCapsFmFreqRangeLower.class,
+            NodeSysCapsFmFreqRangeUpper.class, NodeSysCapsFmFreqRangeStepSize.class};
     private static final long NO_PRESET = 0xFFFFFFFFL;
     private static final int SKIP_MS = 30000;
     // Broadcasts play live: no pause; FM seeks instead of skipping.
@@ -150,6 +157,10 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     private long mDuration;
     private long mPosition;
     private String mFrequency = "";
+    private long mFmFrequency;
+    private long mFmLower;
+    private long mFmUpper;
+    private long mFmStep;
     private String mGraphicUri = "";
     private boolean mDisposed;
 
@@ -227,7 +238,18 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
         } else if (node instanceof NodePlayFrequency) {
             NodePlayFrequency frequency = (NodePlayFrequency) node;
             mFrequency = frequency.getValue() > 0 ? frequency.getFrequencyInMHzAsString() + " MHz" : "";
+            mFmFrequency = frequency.getValue();
             updateSecondLine();
+            updateFmSeek();
+        } else if (node instanceof NodeSysCapsFmFreqRangeLower) {
+            mFmLower = ((NodeSysCapsFmFreqRangeLower) node).getValue();
+            updateFmSeek();
+        } else if (node instanceof NodeSysCapsFmFreqRangeUpper) {
+            mFmUpper = ((NodeSysCapsFmFreqRangeUpper) node).getValue();
+            updateFmSeek();
+        } else if (node instanceof NodeSysCapsFmFreqRangeStepSize) {
+            mFmStep = ((NodeSysCapsFmFreqRangeStepSize) node).getValue();
+            updateFmSeek();
         }
     }
 
@@ -274,6 +296,21 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
         String text = playInfoText.get();
         boolean empty = text == null || text.isEmpty();
         secondLineInfoText.set(empty && mMode == Mode.FM ? mFrequency : text);
+    }
+
+    private void updateFmSeek()
+    {
+        if (mFmStep <= 0)
+            return;
+        fmSeekMax.set((int) ((mFmUpper - mFmLower) / mFmStep));
+        fmSeekValue.set((int) Math.max(0, (mFmFrequency - mFmLower) / mFmStep));
+    }
+
+    /** The FM tuning bar was let go at this step: tune there. */
+    public void onFmSeek(int step)
+    {
+        if (mFmStep > 0 && step != fmSeekValue.get())
+            mRadio.setNode(new NodePlayFrequency(mFmLower + step * mFmStep), true);
     }
 
     private void updateTrackTime()

@@ -43,8 +43,8 @@ public class PlayerTest {
 
     @Before
     public void setUp() throws Exception {
-        cfg.name = "Kitchen";
-        cfg.address = "10.77.0.11";
+        cfg.name = "Study";
+        cfg.address = "10.77.0.13";
         cfg.ssdp = true;
         cfg.notifyWaitMs = 300;
         speaker = StandInSpeaker.start(cfg);
@@ -62,6 +62,8 @@ public class PlayerTest {
 
     @After
     public void tearDown() {
+        // A radio left connected would go on polling the next test's speaker (same address, same UDN).
+        NetRemoteManager.getInstance().getCurrentRadio().close();
         NetRemoteManager.getInstance().getNetRemote().close();
         speaker.close();
     }
@@ -114,7 +116,22 @@ public class PlayerTest {
     }
 
     @Test
+    public void fmShowsTheFrequencyAndItsButtonsScanAndTheTuningBarTunes() throws Exception {
+        await(() -> shown(R.id.textInfoName));
+        speaker.set("netRemote.sys.mode", "3");
+        SeekBar tuning = player.findViewById(R.id.fmSeekBar);
+        await(() -> shown(R.id.buttonScanForward) && tuning.isShown() && tuning.getProgress() == 226);
+        assertEquals("98.80 MHz", text(player, R.id.textInfoText));
+        player.findViewById(R.id.buttonScanForward).performClick();
+        await(() -> "3".equals(speaker.get("netRemote.play.control")));
+        tuning.setProgress(230);
+        shadowOf(tuning).getOnSeekBarChangeListener().onStopTrackingTouch(tuning);
+        await(() -> "99000".equals(speaker.get("netRemote.play.frequency")) && "99.00 MHz".equals(text(player, R.id.textInfoText)));
+    }
+
+    @Test
     public void theVolumeSeekBarSetsTheVolumeAndMuteToggles() throws Exception {
+        await(() -> shown(R.id.seekBarVolume));
         SeekBar seekBar = player.findViewById(R.id.seekBarVolume);
         await(() -> seekBar.getMax() == 31 && seekBar.getProgress() == 5);
         shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 20, true);
@@ -145,7 +162,7 @@ public class PlayerTest {
         assertEquals(ConnectionLostActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(player.isFinishing());
         Activity lost = Robolectric.buildActivity(ConnectionLostActivity.class, next).setup().get();
-        assertTrue(text(lost, R.id.disconnectedTextMessage).contains("Kitchen"));
+        assertTrue(text(lost, R.id.disconnectedTextMessage).contains("Study"));
         speaker = StandInSpeaker.start(cfg);
         lost.findViewById(R.id.buttonReconnect).performClick();
         await(() -> shadowOf(lost).peekNextStartedActivity() != null);
