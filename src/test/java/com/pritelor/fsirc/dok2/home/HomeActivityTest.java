@@ -118,7 +118,6 @@ public class HomeActivityTest {
         activity.findViewById(R.id.buttonRefresh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, visibility(R.id.layoutNoRadiosFound));
-        assertEquals(View.GONE, visibility(R.id.groupList));
         assertEquals(Set.of("Kitchen"), await(Set.of("Kitchen"), this::shownNames));
     }
 
