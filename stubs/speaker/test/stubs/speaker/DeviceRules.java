@@ -5,7 +5,8 @@
  * Enum values as sent on the wire (FSAPI conventions; the code names none of these ordinals):
  *   play.control STOP=0 PLAY=1 PAUSE=2 NEXT=3 PREVIOUS=4
  *   play.status IDLE=0 BUFFERING=1 PLAYING=2 PAUSED=3 REBUFFERING=4 ERROR=5 STOPPED=6
- *   nav.status WAITING=0 READY=1 FAIL=2 READY_ROOT=3; nav.state OFF=0 ON=1
+ *   nav.status WAITING=0 READY=1 FAIL=2 FATAL_ERR=3 READY_ROOT=4 (as BaseNavStatus); nav.state OFF=0 ON=1
+ *   nav.formData "id=value&...&button=key" submits the form entered and goes back up.
  *   nav.list type/subType and nav.form.item formItemType as NodeListItem reads them.
  */
 package stubs.speaker;
@@ -53,6 +54,9 @@ final class DeviceRules {
                 case "nav.preset.swap.swap": return swap();
                 case "nav.preset.delete": return editPreset(Long.parseLong(v), "", "");
                 case "play.addPreset": return editPreset(Long.parseLong(v), s.get(P + "play.info.name"), modeId());
+                case "nav.formData":
+                    s.set(n.name, v);
+                    return submit();
                 case "nav.state":
                     s.set(n.name, v);
                     if (v.equals("1"))
@@ -223,7 +227,8 @@ final class DeviceRules {
         put("nav.numItems", items.size());
         put("nav.depth", path.size());
         put("nav.currentTitle", path.isEmpty() ? "" : text(path.get(path.size() - 1), "name"));
-        put("nav.status", path.isEmpty() ? 3 : 1);
+        boolean browsable = s.data().getAsJsonObject("browse").has(modeId());
+        put("nav.status", !browsable ? 2 : path.isEmpty() ? 4 : 1);
     }
 
     /** A form row entered: its items, the options of its combobox and its buttons become lists. */
@@ -241,7 +246,7 @@ final class DeviceRules {
             it.fields.put("optionsCount", Integer.toString(opts == null ? 0 : opts.size()));
             items.items.add(it);
             for (int j = 0; opts != null && j < opts.size(); j++) {
-                NodeStore.Item op = new NodeStore.Item(j);
+                NodeStore.Item op = new NodeStore.Item(options.items.size());
                 op.fields.put("name", opts.get(j).getAsString());
                 options.items.add(op);
             }
@@ -253,6 +258,12 @@ final class DeviceRules {
             it.fields.put("name", b.getAsString());
             buttons.items.add(it);
         }
+    }
+
+    private String submit() {
+        if (path.isEmpty() || type(path.get(path.size() - 1)) != 4)
+            return FAIL;
+        return navigate(0xFFFFFFFFL);
     }
 
     private String selectItem(long key) {

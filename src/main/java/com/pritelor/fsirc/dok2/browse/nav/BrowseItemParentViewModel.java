@@ -5,9 +5,12 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.pritelor.fsirc.dok2.browse.nav.common.browse.BrowseItemModel;
+import com.pritelor.fsirc.dok2.browse.nav.common.browse.BrowseManager;
+
 /**
- * View model of a folder row of the browse list: the fields its binding shows; handlers do nothing
- * until issue 10 (browse) gives them their effect.
+ * View model of a folder row of the browse list (a folder, a search or a form): a click goes into
+ * it, the context button opens the row's context menu.
  */
 public class BrowseItemParentViewModel
 {
@@ -17,12 +20,41 @@ public class BrowseItemParentViewModel
     public final ObservableField<String> artist = new ObservableField<>();
     public final ObservableField<String> name = new ObservableField<>();
     public boolean isScrollingEnable;
+    protected final int mPosition;
+    protected BrowseManager mManager;
 
-    public void onListItemClicked(View view)
+    public BrowseItemParentViewModel( int position, BrowseItemModel model, BrowseManager manager )
     {
+        mPosition = position;
+        mManager = manager;
+        if ( model != null )
+        {
+            name.set( model.getName() );
+            artist.set( model.getArtist() );
+            hasArtist.set( !model.getArtist().isEmpty() );
+            hasArtwork.set( model.hasArtwork() );
+            hasContext.set( model.hasContext() );
+        }
     }
 
-    public void onContextItemClicked(View view)
+    public void onListItemClicked( View view )
     {
+        if ( mManager != null )
+        {
+            mManager.navigate( mPosition );
+        }
+    }
+
+    public void onContextItemClicked( View view )
+    {
+        if ( mManager != null )
+        {
+            mManager.openContext( mPosition, view.getContext() );
+        }
+    }
+
+    public void dispose()
+    {
+        mManager = null;
     }
 }

@@ -3,27 +3,30 @@ package com.pritelor.fsirc.dok2.browse.nav;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
+
+import com.pritelor.fsirc.dok2.browse.nav.common.browse.BrowseItemModel;
+import com.pritelor.fsirc.dok2.browse.nav.common.browse.BrowseManager;
 
 /**
- * View model of a playable row of the browse list: the fields its binding shows; handlers do
- * nothing until issue 10 (browse) gives them their effect.
+ * View model of a playable row of the browse list: a click has the speaker play it, with a
+ * progress shown until the speaker answers.
  */
-public class BrowseItemPlayableViewModel
+public class BrowseItemPlayableViewModel extends BrowseItemParentViewModel
 {
-    public final ObservableBoolean hasArtwork = new ObservableBoolean();
-    public final ObservableBoolean hasArtist = new ObservableBoolean();
-    public final ObservableBoolean hasContext = new ObservableBoolean();
     public final ObservableBoolean startPlayIsInProgress = new ObservableBoolean();
-    public final ObservableField<String> artist = new ObservableField<>();
-    public final ObservableField<String> name = new ObservableField<>();
-    public boolean isScrollingEnable;
 
-    public void onListItemClicked(View view)
+    public BrowseItemPlayableViewModel( int position, BrowseItemModel model, BrowseManager manager )
     {
+        super( position, model, manager );
     }
 
-    public void onContextItemClicked(View view)
+    @Override
+    public void onListItemClicked( View view )
     {
+        if ( mManager != null && !startPlayIsInProgress.get() )
+        {
+            startPlayIsInProgress.set( true );
+            mManager.selectItem( mPosition, success -> startPlayIsInProgress.set( false ) );
+        }
     }
 }

@@ -1,18 +1,23 @@
 package com.pritelor.fsirc.dok2.browse.nav;
 
 import android.view.View;
+import android.widget.Toast;
 
-import androidx.databinding.ObservableField;
+import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.browse.nav.common.browse.BrowseItemModel;
 
 /**
- * View model of a browse row of a track that cannot be played: the fields its binding shows;
- * handlers do nothing until issue 10 (browse) gives them their effect.
+ * View model of a browse row of a track that cannot be played: a click says so.
  */
-public class BrowseNavTrackNotAvailableViewModel
+public class BrowseNavTrackNotAvailableViewModel extends BrowseNavItemViewModel
 {
-    public final ObservableField<String> name = new ObservableField<>();
-
-    public void onListItemClicked(View view)
+    public BrowseNavTrackNotAvailableViewModel( int position, BrowseItemModel model )
     {
+        super( position, model );
+    }
+
+    public void onListItemClicked( View view )
+    {
+        Toast.makeText( view.getContext(), R.string.track_not_available, Toast.LENGTH_SHORT ).show();
     }
 }

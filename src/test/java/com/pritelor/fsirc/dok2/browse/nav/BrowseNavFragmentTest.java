@@ -1,0 +1,149 @@
+package com.pritelor.fsirc.dok2.browse.nav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritelor.NetRemoteLib.NetRemote;
+import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
+import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.speaker.StandInSpeaker;
+
+/** Browsing the stand-in speaker's menus through the browse screen, hosted in a plain activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BrowseNavFragmentTest {
+    private static final List<String> TOP = List.of("Stations", "Search", "Sign in", "Favourites", "No more stations in this list");
+    private StandInSpeaker speaker;
+    private Radio radio;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInSpeaker.Config c = new StandInSpeaker.Config();
+        c.fsapiPort = 0;
+        c.ddPort = -1;
+        speaker = StandInSpeaker.start(c);
+        NetRemote netRemote = new NetRemote(RuntimeEnvironment.getApplication());
+        netRemote.initNetworkServices(NetRemote.SCANNER_SSDP, false, null);
+        radio = netRemote.createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
+        boolean[] connected = new boolean[1];
+        radio.connect(new IConnectionCallback() {
+            public void onConnectionSuccess(Radio r) { connected[0] = true; }
+            public void onConnectionError(Radio r, ConnectionErrorResponse e) { }
+            public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
+        });
+        await(() -> connected[0]);
+        SpeakerDataManager.getInstance().setRadio(radio);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BrowseNavFragment()).commitNow();
+        await(() -> rows().equals(TOP));
+    }
+
+    @After
+    public void tearDown() {
+        radio.close();
+        speaker.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private RecyclerView list() {
+        return activity.findViewById(R.id.browseItemsList);
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = text(((ViewGroup) v).getChildAt(i));
+            if (t != null)
+                return t;
+        }
+        return v instanceof Spinner && ((Spinner) v).getSelectedItem() != null ? ((Spinner) v).getSelectedItem().toString() : null;
+    }
+
+    private List<String> rows() {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list().getChildCount(); i++)
+            out.add(text(list().getChildAt(i)));
+        return out;
+    }
+
+    private View row(String name) {
+        for (int i = 0; i < list().getChildCount(); i++)
+            if (name.equals(text(list().getChildAt(i))))
+                return list().getChildAt(i);
+        throw new AssertionError(name + " not in " + rows());
+    }
+
+    @Test
+    public void browseTurnsNavigationOnAndAFolderIsEnteredAndLeft() throws Exception {
+        assertEquals("1", speaker.get("netRemote.nav.state"));
+        row("Stations").performClick();
+        await(() -> rows().equals(List.of("Radio X", "Jazz FM", "News 24", "Genres")));
+        assertEquals("Stations", activity.getTitle().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> rows().equals(TOP));
+        assertEquals("0", speaker.get("netRemote.nav.depth"));
+    }
+
+    @Test
+    public void aPlayableRowHasTheSpeakerPlayIt() throws Exception {
+        row("Stations").performClick();
+        await(() -> rows().contains("Jazz FM"));
+        row("Jazz FM").performClick();
+        await(() -> "Jazz FM".equals(speaker.get("netRemote.play.info.name")));
+    }
+
+    @Test
+    public void aFormButtonSubmitsTheValuesGiven() throws Exception {
+        row("Sign in").performClick();
+        await(() -> rows().equals(List.of("Choose an account type", "Free", "OK", "Cancel")));
+        ((Spinner) ((ViewGroup) row("Free")).getChildAt(0)).setSelection(1);
+        await(() -> rows().contains("Premium"));
+        ((ViewGroup) row("OK")).getChildAt(0).performClick();
+        await(() -> rows().equals(TOP));
+        assertEquals("plan=Premium&button=OK", speaker.get("netRemote.nav.formData"));
+    }
+
+    @Test
+    public void anEmptyFolderShowsNoResults() throws Exception {
+        row("Favourites").performClick();
+        await(() -> activity.findViewById(R.id.textNoResults).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.linearContainer).getVisibility());
+    }
+}
