@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.fsirc.dok2.databinding.BrowseIrFragmentBinding;
 import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
 
@@ -32,7 +33,8 @@ public class BrowseNavFragment extends Fragment
     {
         mBinding = BrowseIrFragmentBinding.inflate( inflater, container, false );
         mAdapter = new BrowseNavListAdapter( BrowseManagerFactory.BROWSE_TYPE_NAV );
-        mViewModel = new BrowseNavViewModel( SpeakerDataManager.getInstance().getRadio(), mAdapter, BrowseManagerFactory.BROWSE_TYPE_NAV );
+        final Radio radio = SpeakerDataManager.getInstance().getRadio();
+        mViewModel = new BrowseNavViewModel( radio, mAdapter, BrowseManagerFactory.BROWSE_TYPE_NAV );
         mBinding.setViewModel( mViewModel );
 
         final RecyclerView list = mBinding.browseItemsList;
@@ -67,10 +69,11 @@ public class BrowseNavFragment extends Fragment
             @Override
             public void onPropertyChanged( Observable sender, int propertyId )
             {
+                // The top level has no title of its own: the speaker's name shows there.
                 String title = mViewModel.title.get();
-                if ( getActivity() != null && title != null && !title.isEmpty() )
+                if ( getActivity() != null )
                 {
-                    getActivity().setTitle( title );
+                    getActivity().setTitle( title == null || title.isEmpty() ? radio.getFriendlyName() : title );
                 }
             }
         } );

@@ -118,7 +118,7 @@ public class BrowseNavFragmentTest {
         assertEquals("Stations", activity.getTitle().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> rows().equals(TOP));
-        assertEquals("0", speaker.get("netRemote.nav.depth"));
+        assertEquals("Kitchen", activity.getTitle().toString());
     }
 
     @Test
@@ -138,6 +138,13 @@ public class BrowseNavFragmentTest {
         ((ViewGroup) row("OK")).getChildAt(0).performClick();
         await(() -> rows().equals(TOP));
         assertEquals("plan=Premium&button=OK", speaker.get("netRemote.nav.formData"));
+    }
+
+    @Test
+    public void theSearchTermGoesToTheListsSearch() throws Exception {
+        ((TextView) activity.findViewById(R.id.editTextSearchRadio)).setText("jazz");
+        activity.findViewById(R.id.buttonSearch).performClick();
+        await(() -> rows().equals(List.of("Jazz FM")));
     }
 
     @Test

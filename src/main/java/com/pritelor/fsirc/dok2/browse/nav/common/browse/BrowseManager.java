@@ -24,6 +24,7 @@ import com.pritelor.NetRemoteLib.Node.NodeNavState;
 import com.pritelor.NetRemoteLib.Node.NodeNavStatus;
 import com.pritelor.NetRemoteLib.Radio.IGetNodeCallback;
 import com.pritelor.NetRemoteLib.Radio.IGetNodesCallback;
+import com.pritelor.NetRemoteLib.Radio.INodeNotificationCallback;
 import com.pritelor.NetRemoteLib.Radio.ISetNodeCallback;
 import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.NodeResponse;
@@ -70,9 +71,24 @@ public class BrowseManager
     private BaseNavStatus.Ord mStatus;
     private boolean mIsForm;
 
+    // While the speaker is still making the list (nav.status WAITING) it is read again once the
+    // status moves on.
+    private final INodeNotificationCallback mStatusListener = node -> {
+        if ( node instanceof NodeNavStatus && mStatus == BaseNavStatus.Ord.WAITING
+            && ( ( NodeNavStatus )node ).getValueEnum() != BaseNavStatus.Ord.WAITING )
+        {
+            refresh();
+        }
+    };
+
     public void setRadio( Radio radio )
     {
+        if ( mRadio != null )
+        {
+            mRadio.removeNotificationListener( mStatusListener );
+        }
         mRadio = radio;
+        mRadio.addNotificationListener( mStatusListener );
     }
 
     public void setListener( IBrowseListener listener )
@@ -159,7 +175,7 @@ public class BrowseManager
                 mDepth = depth == null ? 0 : ( ( NodeNavDepth )depth ).getValue();
                 mTitle = title == null ? "" : ( ( NodeNavCurrentTitle )title ).getValue();
                 mStatus = status == null ? null : ( ( NodeNavStatus )status ).getValueEnum();
-                if ( mListener != null )
+                if ( mListener != null && mStatus != BaseNavStatus.Ord.WAITING )
                 {
                     mListener.onListChanged();
                 }
