@@ -1,0 +1,156 @@
+package com.pritelor.fsirc.dok2.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
+import com.pritelor.fsirc.dok2.home.HomeActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
+
+import stubs.speaker.StandInSpeaker;
+
+/** The player from the app's start: Home finds a stand-in speaker, a tap connects and opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private final StandInSpeaker.Config cfg = new StandInSpeaker.Config();
+    private StandInSpeaker speaker;
+    private Activity player;
+
+    @Before
+    public void setUp() throws Exception {
+        cfg.name = "Kitchen";
+        cfg.address = "10.77.0.11";
+        cfg.ssdp = true;
+        cfg.notifyWaitMs = 300;
+        speaker = StandInSpeaker.start(cfg);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.groupList);
+        await(() -> {
+            list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        NetRemoteManager.getInstance().getNetRemote().close();
+        speaker.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v == null ? null : ((TextView) v).getText().toString();
+    }
+
+    private boolean shown(int id) {
+        View v = player.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    @Test
+    public void nowPlayingShowsThePlayInfoAndFollowsTheSpeaker() throws Exception {
+        await(() -> "Radio X".equals(text(player, R.id.textInfoName)));
+        assertEquals("Morning show", text(player, R.id.textInfoText));
+        assertTrue(!shown(R.id.imageAlbumArt));
+        speaker.set("netRemote.play.info.name", "News at ten");
+        await(() -> "News at ten".equals(text(player, R.id.textInfoName)));
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer art = HttpServer.create(new InetSocketAddress("10.77.0.1", 0), 0);
+        art.createContext("/art.png", x -> { x.sendResponseHeaders(200, png.size()); x.getResponseBody().write(png.toByteArray()); x.close(); });
+        art.start();
+        speaker.set("netRemote.play.info.graphicUri", "http://10.77.0.1:" + art.getAddress().getPort() + "/art.png");
+        await(() -> shown(R.id.imageAlbumArt));
+        art.stop(0);
+    }
+
+    @Test
+    public void pauseAndPlaySendTheControlAndTheButtonsFollowTheStatus() throws Exception {
+        await(() -> shown(R.id.pauseButton) && !shown(R.id.playButton));
+        player.findViewById(R.id.pauseButton).performClick();
+        await(() -> "2".equals(speaker.get("netRemote.play.control")));
+        await(() -> shown(R.id.playButton) && !shown(R.id.pauseButton));
+        assertEquals("Paused", text(player, R.id.textPlayStatus));
+        player.findViewById(R.id.playButton).performClick();
+        await(() -> "1".equals(speaker.get("netRemote.play.control")) && shown(R.id.pauseButton));
+    }
+
+    @Test
+    public void theVolumeSeekBarSetsTheVolumeAndMuteToggles() throws Exception {
+        SeekBar seekBar = player.findViewById(R.id.seekBarVolume);
+        await(() -> seekBar.getMax() == 31 && seekBar.getProgress() == 5);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 20, true);
+        await(() -> "20".equals(speaker.get("netRemote.sys.audio.volume")));
+        View mute = player.findViewById(R.id.buttonMute);
+        mute.performClick();
+        await(() -> "1".equals(speaker.get("netRemote.sys.audio.mute")));
+        await(() -> "Unmute".contentEquals(mute.getContentDescription()));
+        mute.performClick();
+        await(() -> "0".equals(speaker.get("netRemote.sys.audio.mute")));
+    }
+
+    @Test
+    public void standbyShowsTheStandbyScreenAndWakeUpPowersOn() throws Exception {
+        await(() -> shown(R.id.textInfoName));
+        speaker.set("netRemote.sys.power", "0");
+        await(() -> shown(R.id.buttonWakeUp) && !shown(R.id.textInfoName));
+        player.findViewById(R.id.buttonWakeUp).performClick();
+        await(() -> "1".equals(speaker.get("netRemote.sys.power")));
+        await(() -> shown(R.id.textInfoName));
+    }
+
+    @Test
+    public void aStoppedSpeakerOpensConnectionLostAndReconnectReturnsToThePlayer() throws Exception {
+        speaker.close();
+        await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(ConnectionLostActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(player.isFinishing());
+        Activity lost = Robolectric.buildActivity(ConnectionLostActivity.class, next).setup().get();
+        assertTrue(text(lost, R.id.disconnectedTextMessage).contains("Kitchen"));
+        speaker = StandInSpeaker.start(cfg);
+        lost.findViewById(R.id.buttonReconnect).performClick();
+        await(() -> shadowOf(lost).peekNextStartedActivity() != null);
+        next = shadowOf(lost).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(NetRemoteManager.getInstance().getCurrentRadio().isConnectionOk());
+    }
+}
