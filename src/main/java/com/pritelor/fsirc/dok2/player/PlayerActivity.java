@@ -1,6 +1,8 @@
 package com.pritelor.fsirc.dok2.player;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +16,7 @@ import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.baseActivity.SpeakerLostHandlingType;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
+import com.pritelor.fsirc.dok2.browse.nav.BrowseNavFragment;
 import com.pritelor.fsirc.dok2.nowPlaying.NowPlayingFragment;
 import com.pritelor.fsirc.dok2.nowPlaying.standby.NowPlayingStandbyFragment;
 import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
@@ -74,6 +77,26 @@ public class PlayerActivity extends UndokActivityBase implements INodeNotificati
         mShowsStandby = standby;
         Fragment fragment = standby ? new NowPlayingStandbyFragment() : new NowPlayingFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.playerContainer, fragment).commit();
+    }
+
+    /** The browse entry (where now playing's browse hint points): the speaker's menus. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        menu.add(Menu.NONE, R.id.actionBrowse, Menu.NONE, R.string.browse).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() != R.id.actionBrowse)
+        {
+            return super.onOptionsItemSelected(item);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.playerContainer, new BrowseNavFragment())
+                .addToBackStack(null).commit();
+        return true;
     }
 
     @Override

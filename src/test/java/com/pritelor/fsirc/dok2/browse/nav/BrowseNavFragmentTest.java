@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
-import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
+import com.pritelor.fsirc.dok2.player.PlayerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +32,13 @@ import java.util.function.BooleanSupplier;
 
 import stubs.speaker.StandInSpeaker;
 
-/** Browsing the stand-in speaker's menus through the browse screen, hosted in a plain activity. */
+/** Browsing the stand-in speaker's menus from the player's browse entry. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BrowseNavFragmentTest {
     private static final List<String> TOP = List.of("Stations", "Search", "Sign in", "Favourites", "No more stations in this list");
     private StandInSpeaker speaker;
     private Radio radio;
-    private FragmentActivity activity;
+    private PlayerActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -51,9 +46,7 @@ public class BrowseNavFragmentTest {
         c.fsapiPort = 0;
         c.ddPort = -1;
         speaker = StandInSpeaker.start(c);
-        NetRemote netRemote = new NetRemote(RuntimeEnvironment.getApplication());
-        netRemote.initNetworkServices(NetRemote.SCANNER_SSDP, false, null);
-        radio = netRemote.createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
+        radio = NetRemoteManager.getInstance().getNetRemote().createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
         boolean[] connected = new boolean[1];
         radio.connect(new IConnectionCallback() {
             public void onConnectionSuccess(Radio r) { connected[0] = true; }
@@ -61,15 +54,15 @@ public class BrowseNavFragmentTest {
             public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
         });
         await(() -> connected[0]);
-        SpeakerDataManager.getInstance().setRadio(radio);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BrowseNavFragment()).commitNow();
-        await(() -> rows().equals(TOP));
+        NetRemoteManager.getInstance().setCurrentRadio(radio);
+        activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.actionBrowse);
+        await(() -> list() != null && rows().equals(TOP));
     }
 
     @After
     public void tearDown() {
-        radio.close();
+        NetRemoteManager.getInstance().getNetRemote().close();
         speaker.close();
     }
 
@@ -119,6 +112,8 @@ public class BrowseNavFragmentTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> rows().equals(TOP));
         assertEquals("Kitchen", activity.getTitle().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> list() == null);
     }
 
     @Test
