@@ -148,4 +148,11 @@ public class BrowseNavFragmentTest {
         await(() -> activity.findViewById(R.id.textNoResults).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.linearContainer).getVisibility());
     }
+
+    @Test
+    public void aModeWithoutMenusShowsBrowseNotSupported() throws Exception {
+        speaker.set("netRemote.sys.mode", "4");
+        shadowOf(activity).clickMenuItem(R.id.actionBrowse);
+        await(() -> activity.findViewById(R.id.textBrowseNotSupported).getVisibility() == View.VISIBLE);
+    }
 }
