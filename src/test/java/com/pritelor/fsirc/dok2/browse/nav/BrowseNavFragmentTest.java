@@ -35,7 +35,7 @@ import stubs.speaker.StandInSpeaker;
 /** Browsing the stand-in speaker's menus from the player's browse entry. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseNavFragmentTest {
-    private static final List<String> TOP = List.of("Stations", "Search", "Sign in", "Favourites", "No more stations in this list");
+    private static final List<String> TOP = List.of("Stations", "All stations", "Search", "Sign in", "Favourites", "No more stations in this list");
     private StandInSpeaker speaker;
     private Radio radio;
     private PlayerActivity activity;
@@ -133,6 +133,15 @@ public class BrowseNavFragmentTest {
         ((ViewGroup) row("OK")).getChildAt(0).performClick();
         await(() -> rows().equals(TOP));
         assertEquals("plan=Premium&button=OK", speaker.get("netRemote.nav.formData"));
+    }
+
+    @Test
+    public void aLongListIsReadPageByPageAsItScrolls() throws Exception {
+        row("All stations").performClick();
+        await(() -> rows().contains("Station 01"));
+        list().scrollToPosition(24);
+        await(() -> rows().contains("Station 25"));
+        assertTrue(speaker.requests().stream().anyMatch(r -> r.startsWith("LIST_GET_NEXT/netRemote.nav.list/19?")));
     }
 
     @Test
