@@ -152,8 +152,8 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
         }
     }
 
-    // The two probes report on two pool threads: the records and the count are kept under this
-    // object's lock, like the start that sets them.
+    // Both probes report on pool threads: the count is updated under the lock, else one failure can
+    // be lost and not-found is never reported.
     @Synchronized
     override fun onDeviceDetailsError(
         deviceRecord: DeviceRecord?,
