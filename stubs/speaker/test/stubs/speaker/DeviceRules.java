@@ -7,7 +7,7 @@
  *   play.control STOP=0 PLAY=1 PAUSE=2 NEXT=3 PREVIOUS=4
  *   play.status IDLE=0 BUFFERING=1 PLAYING=2 PAUSED=3 REBUFFERING=4 ERROR=5 STOPPED=6
  *   nav.status WAITING=0 READY=1 FAIL=2 FATAL_ERR=3 READY_ROOT=4 (as BaseNavStatus); nav.state OFF=0 ON=1
- *   nav.formData "id=value&...&button=key" submits the form entered and goes back up.
+ *   nav.formData "id=value&...&button=<button name>" submits the form entered and goes back up.
  *   nav.list type/subType and nav.form.item formItemType as NodeListItem reads them.
  */
 package stubs.speaker;
