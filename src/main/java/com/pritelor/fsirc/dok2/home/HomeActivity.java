@@ -9,16 +9,20 @@ import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
+import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantActivity;
+import com.pritelor.fsirc.dok2.setup.searchStaticRadio.SearchStaticRadioActivity;
 
 import java.util.List;
 
 /**
  * The launcher screen: the list of speakers found on the network. Pulling the list down scans
- * again; a speaker that connects after a tap opens the player screen.
+ * again; a speaker that connects after a tap opens the player screen. The "no radios found" state
+ * offers the search by IP, the smart-radio entry opens the connectivity assistant.
  */
 public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHomeListListener, IConnectionCallback
 {
@@ -42,6 +46,8 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
+        mBinding.smartRadioLayout.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
+        findViewById(R.id.buttonSearchByIp).setOnClickListener(v -> startActivity(new Intent(this, SearchStaticRadioActivity.class)));
     }
 
     @Override
