@@ -1,16 +1,19 @@
 #!/usr/bin/env bash
 # The start command: builds, makes a network namespace (build/netns.sh), starts stand-in speakers in
-# it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag), and runs
+# it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag;
+# --speakers-by-ip Den: the same after them, but answering no SSDP or mDNS), and runs
 # the app under Robolectric inside it (com.pritelor.fsirc.dok2.start.AppStart), which reads
 # commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit.
 # Maven resolves and builds outside the namespace, with stdin closed (exec-maven-plugin swallows it).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 speakers=""
+byip=""
 while [ $# -gt 0 ]; do
   case "$1" in
     --speakers) speakers=$2; shift 2 ;;
-    *) echo "usage: bash build/start.sh [--speakers Name1,Name2,...] (commands on stdin)" >&2; exit 2 ;;
+    --speakers-by-ip) byip=$2; shift 2 ;;
+    *) echo "usage: bash build/start.sh [--speakers Name1,Name2,...] [--speakers-by-ip Name,...] (commands on stdin)" >&2; exit 2 ;;
   esac
 done
 
@@ -39,11 +42,15 @@ mkfifo "$tmp/hold"
 exec 3<>"$tmp/hold"
 n=11
 IFS=, read -ra names <<< "$speakers"
-for name in "${names[@]}"; do
-  [ -n "$name" ] || continue
+IFS=, read -ra quiet <<< "$byip"
+# A name marked with a leading "=" is a speaker found only by IP.
+for name in "${names[@]}" "${quiet[@]/#/=}"; do
+  [ -n "${name#=}" ] || continue
+  flags="--ssdp --mdns"
+  [ "${name#=}" = "$name" ] || { name=${name#=}; flags=""; }
   [ "$n" -le 30 ] || { echo "at most 20 speakers" >&2; exit 2; }
   ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.speaker.StandInSpeaker --name "$name" \
-    --address "$NETNS_SUBNET.$n" --ssdp --mdns <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
+    --address "$NETNS_SUBNET.$n" $flags <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
   pids+=($!)
   for _ in $(seq 300); do
     grep -q "^stand-in speaker" "$tmp/speaker$n.log" && break
