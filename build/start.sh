@@ -2,19 +2,26 @@
 # The start command: builds, makes a network namespace (build/netns.sh), starts stand-in speakers in
 # it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag;
 # Kitchen+Lounge puts both in a multiroom group "Kitchen+Lounge" served by Kitchen;
-# --speakers-by-ip Den: the same after them, but answering no SSDP or mDNS), and runs
+# --speakers-by-ip Den: the same after them, but answering no SSDP or mDNS; --firmware V4.2.10: their
+# firmware in place of the stand-in's V2.12.33), and runs
 # the app under Robolectric inside it (com.pritelor.fsirc.dok2.start.AppStart), which reads
-# commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit.
+# commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit
+# (--locale fr-rFR: the app's locale in place of Robolectric's en-rUS).
 # Maven resolves and builds outside the namespace, with stdin closed (exec-maven-plugin swallows it).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 speakers=""
 byip=""
+firmware=()
+locale=""
 while [ $# -gt 0 ]; do
   case "$1" in
     --speakers) speakers=$2; shift 2 ;;
     --speakers-by-ip) byip=$2; shift 2 ;;
-    *) echo "usage: bash build/start.sh [--speakers Name1,Name2,...] [--speakers-by-ip Name,...] (commands on stdin)" >&2; exit 2 ;;
+    --firmware) firmware=(--firmware "$2"); shift 2 ;;
+    --locale) locale=$2; shift 2 ;;
+    *) echo "usage: bash build/start.sh [--speakers Name1,Name2,...] [--speakers-by-ip Name,...] [--firmware V4.2.10]" \
+      "[--locale fr-rFR] (commands on stdin)" >&2; exit 2 ;;
   esac
 done
 
@@ -52,7 +59,7 @@ for name in "${names[@]}" "${quiet[@]/#/=}"; do
   [ "${name#=}" = "$name" ] || { name=${name#=}; flags=""; }
   [ "$n" -le 30 ] || { echo "at most 20 speakers" >&2; exit 2; }
   ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.speaker.StandInSpeaker --name "$name" \
-    --address "$NETNS_SUBNET.$n" --peers "$peers" $flags <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
+    --address "$NETNS_SUBNET.$n" --peers "$peers" $flags "${firmware[@]}" <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
   pids+=($!)
   for _ in $(seq 300); do
     grep -q "^stand-in speaker" "$tmp/speaker$n.log" && break
@@ -78,5 +85,5 @@ for entry in "${entries[@]}"; do
   done
 done
 
-ip netns exec "$NETNS_NAME" java -Drobolectric.usePreinstrumentedJars=false -Xmx2g -cp "$cp" \
+ip netns exec "$NETNS_NAME" java -Drobolectric.usePreinstrumentedJars=false -Ddok2.locale="$locale" -Xmx2g -cp "$cp" \
   com.pritelor.fsirc.dok2.start.AppStart 3>&-

@@ -6,7 +6,8 @@
  * Its nodes come from a data file (speaker.json next to this class); SETs change them and the
  * device rules (DeviceRules) act on them. Shapes: shared notes/netremotelib.md section 6.
  * Run standalone with main(): --name N --address A [--fsapi-port P] [--dd-port P] [--pin X]
- * [--ssdp] [--mdns] [--data file] [--peers address,...]; it runs until stdin closes or it is killed.
+ * [--ssdp] [--mdns] [--data file] [--peers address,...] [--firmware V4.2.10]; it runs until stdin
+ * closes or it is killed.
  * Port 0 picks a free port; a negative dd port serves no dd.xml (the app then falls back to FSAPI).
  */
 package stubs.speaker;
@@ -47,6 +48,7 @@ public final class StandInSpeaker implements Closeable {
         public long notifyWaitMs = 3000;      // how long GET_NOTIFIES waits for a change
         public List<String> peers = new ArrayList<>(); // /fsapi URLs of the other stand-ins it knows (Multiroom)
         public String features = null;        // dd.xml fsns:X_Features (e.g. "audiosync,sg"); null: the data file's
+        public String firmware = null;        // firmware (e.g. "V4.2.10") in place of the data file's, in dd.xml and sys.info.version
     }
 
     private static final String P = "netRemote.";
@@ -80,6 +82,14 @@ public final class StandInSpeaker implements Closeable {
         fill("sys.info.radioId", last.toUpperCase());
         fill("sys.info.dmruuid", udn.substring(5));
         fill("sys.info.radioPin", c.pin);
+        if (c.firmware != null) {
+            JsonObject dd = store.data().getAsJsonObject("dd");
+            String old = dd.get("pns:X_firmwareVersion").getAsString();
+            for (String k : new String[] {"modelDescription", "pns:X_firmwareVersion"})
+                dd.addProperty(k, dd.get(k).getAsString().replace(old, c.firmware));
+            fill("sys.info.version", store.get(P + "sys.info.version").replace(old, c.firmware));
+            fill("sys.info.buildVersion", c.firmware);
+        }
         NodeStore.Item self = store.node(P + "multiroom.device.listAll").items.get(0);
         self.fields.put("UDN", udn.substring(5));
         self.fields.put("FriendlyName", c.name);
@@ -338,6 +348,7 @@ public final class StandInSpeaker implements Closeable {
                 case "--ssdp": c.ssdp = true; break;
                 case "--mdns": c.mdns = true; break;
                 case "--data": c.data = args[++i]; break;
+                case "--firmware": c.firmware = args[++i]; break;
                 case "--peers":
                     for (String a : args[++i].split(","))
                         if (!a.isEmpty() && !a.equals(c.address))

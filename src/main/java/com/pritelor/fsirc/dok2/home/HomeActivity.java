@@ -40,6 +40,7 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
         setupAppBar();
 
         mViewModel = new HomeViewModel(this);
+        mViewModel.smartRadioIcon.set(getDrawable(R.drawable.ca_smart_radio));
         mBinding.setViewModel(mViewModel);
         mBinding.groupList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.groupList.setAdapter(mAdapter);
@@ -48,7 +49,7 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
         findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
-        mBinding.smartRadioLayout.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
+        mBinding.smartRadioImage.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
         findViewById(R.id.buttonSearchByIp).setOnClickListener(v -> startActivity(new Intent(this, SearchStaticRadioActivity.class)));
     }
 

@@ -15,6 +15,7 @@ import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.multiroom.MultiroomGroupManager;
 import com.pritelor.components.multiroom.MultiroomItemModel;
 import com.pritelor.components.multiroom.MultiroomListUtil;
+import com.pritelor.fsirc.dok2.RemoteConfigModel.RemoteConfigUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,10 @@ import java.util.concurrent.Executors;
  * hands the rows to the screen. While the list is empty a scan shows progress; when a scan finds
  * nothing in SCAN_TIMEOUT_MS the "no radios found" state shows, whose refresh scans again. It is
  * itself observable: its binding also watches it as a whole. Groups show as the speakers report
- * them (MultiroomListUtil). A refresh also reads the groups again. The update, stereo and
- * smart-radio screens are not in this code, so their toolbar parts stay hidden.
+ * them (MultiroomListUtil). A refresh also reads the groups again. The smart-radio entry shows
+ * while the connected speaker's firmware suits the smart-radio app and the remote config enables
+ * the promo for the app's country. The update and stereo screens are not in this code, so their
+ * toolbar parts stay hidden.
  */
 public class HomeViewModel extends BaseObservable implements IRadioDiscoveryListener
 {
@@ -65,6 +68,7 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
         NetRemoteManager.getInstance().addRadioDiscoveryListener(this);
         startScanProgress();
         updateList();
+        updateSmartRadioEntry();
     }
 
     public void stop()
@@ -120,8 +124,16 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
         });
     }
 
+    private void updateSmartRadioEntry()
+    {
+        Radio radio = NetRemoteManager.getInstance().getCurrentRadio();
+        isSmartRadioVisible.set(radio != null && radio.isVEniceXFirmwareCompatibleWithOktivApp()
+                && new RemoteConfigUtils().shouldDisplayOktivPromoBasedOnCountry());
+    }
+
     private void onListUpdated(List<Object> rows)
     {
+        updateSmartRadioEntry();
         mListIsEmpty = rows.isEmpty();
         if (!mListIsEmpty)
         {

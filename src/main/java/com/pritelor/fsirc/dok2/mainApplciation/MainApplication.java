@@ -6,12 +6,18 @@ import android.content.Context;
 import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.BuildConfig;
+import com.pritelor.fsirc.dok2.RemoteConfigModel.OktivPromoFirmwareBlackList;
+import com.pritelor.fsirc.dok2.RemoteConfigModel.RemoteConfigUtils;
 import com.pritelor.fsirc.dok2.mainApplciation.dependencyInjection.ApplicationComponent;
 import com.pritelor.fsirc.dok2.mainApplciation.dependencyInjection.DaggerApplicationComponent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's start: builds the dependency graph, sets up NetRemote (the speakers' vendor id, the
- * Bonjour service types, the radios cached from earlier runs) and starts discovery.
+ * Bonjour service types, the firmware blacklist of the remote config, the radios cached from
+ * earlier runs) and starts discovery.
  */
 public class MainApplication extends Application
 {
@@ -40,7 +46,12 @@ public class MainApplication extends Application
 
         NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();
         netRemoteManager.setRadioPINManager(new SavedRadioPINManager(this));
-        netRemoteManager.initNetRemote(this, SUPPORTED_VENDOR_IDS, new String[0], BONJOUR_SERVICE_TYPES,
+        List<String> firmwareBlacklist = new ArrayList<>();
+        for (OktivPromoFirmwareBlackList entry : new RemoteConfigUtils().getFirmwareBlacklist())
+        {
+            firmwareBlacklist.add(entry.getFirmwareVersion());
+        }
+        netRemoteManager.initNetRemote(this, SUPPORTED_VENDOR_IDS, firmwareBlacklist.toArray(new String[0]), BONJOUR_SERVICE_TYPES,
                 NetRemote.SCANNER_SSDP | NetRemote.SCANNER_BONJOUR, true, false, true, BuildConfig.APPLICATION_ID, null);
     }
 }

@@ -79,6 +79,11 @@ public final class AppStart {
         @Test
         public void run() throws Exception {
             app = RuntimeEnvironment.getApplication();
+            // The start command's --locale (e.g. fr-rFR), added to the qualifiers above.
+            String locale = System.getProperty("dok2.locale", "");
+            if (!locale.isEmpty()) {
+                RuntimeEnvironment.setQualifiers("+" + locale);
+            }
             System.out.println("application: " + app.getClass().getName());
             lastStep = System.currentTimeMillis();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
