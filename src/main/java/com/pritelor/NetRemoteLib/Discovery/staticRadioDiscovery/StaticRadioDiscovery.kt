@@ -75,6 +75,7 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
      * initStaticRadioDiscovery must run first, or the lateinit lists and keeper throw. Resetting
      * the count lets each start report not-found once.
      */
+    @Synchronized
     fun startStaticRadioDiscovery(ipAddress: String) {
         mIpAddress = ipAddress
         numberOfFailedSearches = 0
@@ -137,6 +138,7 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
      * Results are matched to a probe by fsapi location. Clearing the record afterwards stops a
      * repeat callback for the same probe from reporting it again.
      */
+    @Synchronized
     override fun onDeviceDetailsRetrieved(deviceRecord: DeviceRecord?) {
         if (robertsDeviceRecord?.fsApiLocation.equals(deviceRecord?.fsApiLocation)) {
             if (mStaticRadioDiscoveryListener != null) {
