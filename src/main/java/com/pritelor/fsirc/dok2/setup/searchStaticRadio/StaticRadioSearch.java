@@ -14,7 +14,7 @@ import com.pritelor.components.NetRemoteManager;
  * Searches a speaker by the IP address the user typed (SearchStaticRadioActivity and the search
  * page of the connectivity assistant). A speaker found there joins the radio list through the
  * radio list keeper and is saved, so that the next start restores it. Results arrive on the main
- * thread.
+ * thread, none after cancel (the screen is gone).
  */
 public class StaticRadioSearch implements IStaticRadioDiscoveryListener
 {
@@ -27,6 +27,7 @@ public class StaticRadioSearch implements IStaticRadioDiscoveryListener
 
     private final Context mContext;
     private final IListener mListener;
+    private volatile boolean mCancelled;
 
     public StaticRadioSearch(Context context, IListener listener)
     {
@@ -43,6 +44,7 @@ public class StaticRadioSearch implements IStaticRadioDiscoveryListener
         if (!Patterns.IP_ADDRESS.matcher(ip).matches()) {
             return false;
         }
+        mCancelled = false;
         StaticRadioDiscovery discovery = NetRemoteManager.getInstance().getNetRemote().getStaticRadioDiscovery();
         discovery.setListener(this);
         discovery.startStaticRadioDiscovery(ip);
@@ -51,6 +53,7 @@ public class StaticRadioSearch implements IStaticRadioDiscoveryListener
 
     public void cancel()
     {
+        mCancelled = true;
         NetRemoteManager.getInstance().getNetRemote().getStaticRadioDiscovery().removeListeners();
     }
 
@@ -59,12 +62,16 @@ public class StaticRadioSearch implements IStaticRadioDiscoveryListener
     {
         NetRemoteManager.getInstance().getNetRemote().addSearchedByIPRecord(deviceRecord);
         DeviceDetailsSerializerManager.getInstance().saveSearchedByIpRecord(mContext, deviceRecord);
-        NetRemote.getMainThreadExecutor().execute(() -> mListener.onSpeakerFound(deviceRecord));
+        NetRemote.getMainThreadExecutor().execute(() -> {
+            if (!mCancelled) mListener.onSpeakerFound(deviceRecord);
+        });
     }
 
     @Override
     public void onStaticRadioNotFound(DeviceRecord deviceRecord)
     {
-        NetRemote.getMainThreadExecutor().execute(mListener::onSpeakerNotFound);
+        NetRemote.getMainThreadExecutor().execute(() -> {
+            if (!mCancelled) mListener.onSpeakerNotFound();
+        });
     }
 }
