@@ -40,6 +40,7 @@ public class SmartRadioEntryTest {
 
     @After
     public void tearDown() {
+        manager.getNetRemote().closeCurrentRadio();
         manager.getNetRemote().close();
         for (StandInSpeaker s : speakers) s.close();
     }
