@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The start command: builds, makes a network namespace (build/netns.sh), starts stand-in speakers in
 # it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag;
+# Kitchen+Lounge puts both in a multiroom group "Kitchen+Lounge" served by Kitchen;
 # --speakers-by-ip Den: the same after them, but answering no SSDP or mDNS), and runs
 # the app under Robolectric inside it (com.pritelor.fsirc.dok2.start.AppStart), which reads
 # commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit.
@@ -41,12 +42,13 @@ netns_create "dok2start$$"
 mkfifo "$tmp/hold"
 exec 3<>"$tmp/hold"
 n=11
-IFS=, read -ra names <<< "$speakers"
+IFS=, read -ra names <<< "${speakers//+/,}"
 IFS=, read -ra quiet <<< "$byip"
+peers=$(seq -s, -f "$NETNS_SUBNET.%g" 11 $((10 + ${#names[@]})))
 # A name marked with a leading "=" is a speaker found only by IP.
 for name in "${names[@]}" "${quiet[@]/#/=}"; do
   [ -n "${name#=}" ] || continue
-  flags="--ssdp --mdns"
+  flags="--peers $peers --ssdp --mdns"
   [ "${name#=}" = "$name" ] || { name=${name#=}; flags=""; }
   [ "$n" -le 30 ] || { echo "at most 20 speakers" >&2; exit 2; }
   ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.speaker.StandInSpeaker --name "$name" \
@@ -59,6 +61,21 @@ for name in "${names[@]}" "${quiet[@]/#/=}"; do
   done
   grep "^stand-in speaker" "$tmp/speaker$n.log"
   n=$((n + 1))
+done
+
+# Groups: the first speaker of each Name1+Name2 entry creates it and adds the others (by UDN).
+fsapi() { ip netns exec "$NETNS_NAME" curl -sfG "http://$1/fsapi/SET/netRemote.multiroom.group.$2" \
+  --data-urlencode pin=1234 --data-urlencode "value=$3" >/dev/null; }
+addr() { grep -l "^stand-in speaker $1 at" "$tmp"/speaker*.log | sed 's/.*speaker\([0-9]*\)\.log/'"$NETNS_SUBNET"'.\1/'; }
+IFS=, read -ra entries <<< "$speakers"
+for entry in "${entries[@]}"; do
+  [[ "$entry" == *+* ]] || continue
+  IFS=+ read -ra members <<< "$entry"
+  server=$(addr "${members[0]}")
+  fsapi "$server" create "$entry"
+  for m in "${members[@]:1}"; do
+    fsapi "$server" addClient "$(grep "^stand-in speaker $m at" "$tmp"/speaker*.log | awk '{print $NF}')"
+  done
 done
 
 ip netns exec "$NETNS_NAME" java -Drobolectric.usePreinstrumentedJars=false -Xmx2g -cp "$cp" \

@@ -14,6 +14,7 @@ import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
+import com.pritelor.fsirc.dok2.settings.general.SettingsGeneralActivity;
 import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantActivity;
 import com.pritelor.fsirc.dok2.setup.searchStaticRadio.SearchStaticRadioActivity;
 
@@ -48,6 +49,7 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
         });
         mBinding.smartRadioLayout.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
         findViewById(R.id.buttonSearchByIp).setOnClickListener(v -> startActivity(new Intent(this, SearchStaticRadioActivity.class)));
+        findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
     }
 
     @Override
@@ -74,9 +76,9 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
     }
 
     @Override
-    public void onHomeListUpdated(List<HomeSpeakerViewModel> speakers)
+    public void onHomeListUpdated(List<Object> rows)
     {
-        mAdapter.setSpeakers(speakers);
+        mAdapter.setRows(rows);
     }
 
     @Override
