@@ -55,11 +55,11 @@ peers=$(seq -s, -f "$NETNS_SUBNET.%g" 11 $((10 + ${#names[@]})))
 # A name marked with a leading "=" is a speaker found only by IP.
 for name in "${names[@]}" "${quiet[@]/#/=}"; do
   [ -n "${name#=}" ] || continue
-  flags="--ssdp --mdns"
+  flags="--peers $peers --ssdp --mdns"
   [ "${name#=}" = "$name" ] || { name=${name#=}; flags=""; }
   [ "$n" -le 30 ] || { echo "at most 20 speakers" >&2; exit 2; }
   ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.speaker.StandInSpeaker --name "$name" \
-    --address "$NETNS_SUBNET.$n" --peers "$peers" $flags "${firmware[@]}" <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
+    --address "$NETNS_SUBNET.$n" $flags "${firmware[@]}" <"$tmp/hold" >"$tmp/speaker$n.log" 2>&1 3>&- &
   pids+=($!)
   for _ in $(seq 300); do
     grep -q "^stand-in speaker" "$tmp/speaker$n.log" && break

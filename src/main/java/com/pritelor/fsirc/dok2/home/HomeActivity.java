@@ -48,9 +48,9 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
-        findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
         mBinding.smartRadioImage.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
         findViewById(R.id.buttonSearchByIp).setOnClickListener(v -> startActivity(new Intent(this, SearchStaticRadioActivity.class)));
+        findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
     }
 
     @Override
