@@ -15,12 +15,15 @@ import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
 import com.pritelor.fsirc.dok2.settings.general.SettingsGeneralActivity;
+import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantActivity;
+import com.pritelor.fsirc.dok2.setup.searchStaticRadio.SearchStaticRadioActivity;
 
 import java.util.List;
 
 /**
  * The launcher screen: the list of speakers found on the network. Pulling the list down scans
- * again; a speaker that connects after a tap opens the player screen.
+ * again; a speaker that connects after a tap opens the player screen. The "no radios found" state
+ * offers the search by IP, the smart-radio entry opens the connectivity assistant.
  */
 public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHomeListListener, IConnectionCallback
 {
@@ -37,6 +40,7 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
         setupAppBar();
 
         mViewModel = new HomeViewModel(this);
+        mViewModel.smartRadioIcon.set(getDrawable(R.drawable.ca_smart_radio));
         mBinding.setViewModel(mViewModel);
         mBinding.groupList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.groupList.setAdapter(mAdapter);
@@ -44,6 +48,8 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
+        mBinding.smartRadioImage.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
+        findViewById(R.id.buttonSearchByIp).setOnClickListener(v -> startActivity(new Intent(this, SearchStaticRadioActivity.class)));
         findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
     }
 
