@@ -3,7 +3,8 @@
 # it (--speakers Kitchen,Lounge: one each, on 10.77.0.11, .12, ...; none without the flag;
 # Kitchen+Lounge puts both in a multiroom group "Kitchen+Lounge" served by Kitchen;
 # --speakers-by-ip Den: the same after them, but answering no SSDP or mDNS; --firmware V4.2.10: their
-# firmware in place of the stand-in's V2.12.33), and runs
+# firmware in place of the stand-in's V2.12.33; --mode 3: their sys.mode, e.g. 3 = FM), starts the
+# RadioVIS stand-ins (stubs.radiovis.StandInStompBroker: DNS and broker), and runs
 # the app under Robolectric inside it (com.pritelor.fsirc.dok2.start.AppStart), which reads
 # commands on stdin: dump, click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit
 # (--locale fr-rFR: the app's locale in place of Robolectric's en-rUS).
@@ -14,14 +15,16 @@ speakers=""
 byip=""
 firmware=()
 locale=""
+mode=""
 while [ $# -gt 0 ]; do
   case "$1" in
     --speakers) speakers=$2; shift 2 ;;
     --speakers-by-ip) byip=$2; shift 2 ;;
     --firmware) firmware=(--firmware "$2"); shift 2 ;;
     --locale) locale=$2; shift 2 ;;
+    --mode) mode=$2; shift 2 ;;
     *) echo "usage: bash build/start.sh [--speakers Name1,Name2,...] [--speakers-by-ip Name,...] [--firmware V4.2.10]" \
-      "[--locale fr-rFR] (commands on stdin)" >&2; exit 2 ;;
+      "[--mode 3] [--locale fr-rFR] (commands on stdin)" >&2; exit 2 ;;
   esac
 done
 
@@ -68,6 +71,17 @@ for name in "${names[@]}" "${quiet[@]/#/=}"; do
   done
   grep "^stand-in speaker" "$tmp/speaker$n.log"
   n=$((n + 1))
+done
+
+# The RadioVIS stand-ins (DNS on 127.0.0.1:53, broker on 10.77.0.30) show a slide every 5 s.
+ip netns exec "$NETNS_NAME" java -cp "$cp" stubs.radiovis.StandInStompBroker <"$tmp/hold" >"$tmp/radiovis.log" 2>&1 3>&- &
+pids+=($!)
+for _ in $(seq 300); do grep -q "^stand-in RadioVIS" "$tmp/radiovis.log" && break; sleep 0.1; done
+cat "$tmp/radiovis.log"
+[ -z "$mode" ] || for log in "$tmp"/speaker*.log; do
+  n=${log##*speaker}
+  ip netns exec "$NETNS_NAME" curl -sfG "http://$NETNS_SUBNET.${n%.log}/fsapi/SET/netRemote.sys.mode" \
+    --data-urlencode pin=1234 --data-urlencode "value=$mode" >/dev/null
 done
 
 # Groups: the first speaker of each Name1+Name2 entry creates it and adds the others (by UDN).

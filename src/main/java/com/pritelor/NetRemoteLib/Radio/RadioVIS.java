@@ -708,8 +708,8 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 		NodeSysCapsValidModes.Mode mode;
 		synchronized (this)
 		{
-			// Only the radio check and mode read are locked. The lookup and Worker start run
-			// without the lock.
+			// Only the radio check and mode read are locked here. The lookup runs without the
+			// lock; beginDns() takes it, so two refreshes cannot each start a Worker.
 			if (TheRadio==null || !TheRadio.isConnectionOk())
 				return;	// We've since become disabled.
 			
@@ -777,7 +777,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 	 * The Worker constructor starts its thread at once, so DnsFQDN and the other fields must
 	 * already be set. The previous Worker is cancelled first, so only one runs at a time.
 	 */
-	private void beginDns()
+	private synchronized void beginDns()
 	{
 		// Cancel any previous query.
 		cancelDns();

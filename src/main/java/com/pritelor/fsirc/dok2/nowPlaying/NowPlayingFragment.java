@@ -72,6 +72,20 @@ public class NowPlayingFragment extends Fragment
     }
 
     @Override
+    public void onResume()
+    {
+        super.onResume();
+        mViewModel.setVisible(true);
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        mViewModel.setVisible(false);
+    }
+
+    @Override
     public void onDestroyView()
     {
         super.onDestroyView();

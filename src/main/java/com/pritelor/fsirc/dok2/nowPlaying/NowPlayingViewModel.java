@@ -45,6 +45,7 @@ import com.pritelor.NetRemoteLib.Node.NodeSysMode;
 import com.pritelor.NetRemoteLib.Radio.INodeNotificationCallback;
 import com.pritelor.NetRemoteLib.Radio.NodeResponse;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.NetRemoteLib.Radio.RadioVIS;
 import com.pritelor.fsirc.dok2.R;
 
 import java.util.EnumSet;
@@ -54,9 +55,9 @@ import java.util.Locale;
  * View model of the now-playing screen: the radio's play nodes, read when it starts and kept
  * current by the radio's notifications, turned into what the binding shows; the handlers set the
  * play nodes (in FM also the frequency, through the tuning bar). The artwork comes from play.info.graphicUri through Glide; the album thread pool
- * makes the blurred background from it.
+ * makes the blurred background from it. In FM and DAB a RadioVIS slide, while there is one, stands in for it.
  */
-public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCoverListener, IAlbumPostprocessListener
+public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCoverListener, IAlbumPostprocessListener, RadioVIS.Callback
 {
     public final ObservableBoolean isSpotifyPlaying = new ObservableBoolean();
     public final ObservableBoolean isPlayPosSeekBarVisible = new ObservableBoolean();
@@ -162,6 +163,8 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     private long mFmUpper;
     private long mFmStep;
     private String mGraphicUri = "";
+    private String mSlideUri = "";
+    private RadioVIS mRadioVIS;
     private boolean mDisposed;
 
     public NowPlayingViewModel(Context context, Radio radio)
@@ -191,6 +194,7 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     {
         mDisposed = true;
         mRadio.removeNotificationListener(this);
+        setRadioVIS(false);
         AlbumThreadPool.getInstance().clear();
     }
 
@@ -258,6 +262,7 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
         if (mDisposed)
             return;
         mMode = mode;
+        setRadioVIS(mode == Mode.FM || mode == Mode.DAB);
         isFMVisible.set(mode == Mode.FM);
         isShuffleVisible.set(SHUFFLE.contains(mode));
         isRepeatVisible.set(SHUFFLE.contains(mode));
@@ -268,6 +273,41 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
         isPresetVisible.set(PRESETS.contains(mode));
         updateStatus();
         updateSecondLine();
+    }
+
+    private void setRadioVIS(boolean on)
+    {
+        if (on && mRadioVIS == null) {
+            mRadioVIS = new RadioVIS(mRadio, mContext);
+            mRadioVIS.registerCallback(this);
+        } else if (!on && mRadioVIS != null) {
+            mRadioVIS.close();
+            mRadioVIS = null;
+        }
+    }
+
+    /** The screen is hidden (false) or shown again (true). */
+    public void setVisible(boolean visible)
+    {
+        if (mRadioVIS != null && visible)
+            mRadioVIS.resume();
+        else if (mRadioVIS != null)
+            mRadioVIS.pause();
+    }
+
+    @Override
+    public void radioVisEnablementChanged(boolean isNowEnabled, ErrorCode errorCode)
+    {
+    }
+
+    @Override
+    public void radioVisUrlUpdate(String newUrl)
+    {
+        mMainHandler.post(() -> {
+            mSlideUri = newUrl;
+            if (!mDisposed)
+                loadArtwork(mGraphicUri);
+        });
     }
 
     private void updateStatus()
@@ -346,19 +386,19 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     private void loadArtwork(String uri)
     {
         mGraphicUri = uri == null ? "" : uri;
-        if (mGraphicUri.isEmpty()) {
+        final String requested = mSlideUri.isEmpty() ? mGraphicUri : mSlideUri;
+        if (requested.isEmpty()) {
             imageAlbumArt.set(null);
             layoutMainBackground.set(null);
             isImageAlbumArtVisible.set(false);
             return;
         }
-        final String requested = mGraphicUri;
         Glide.with(mContext).asBitmap().load(requested).into(new CustomTarget<Bitmap>()
         {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition)
             {
-                if (requested.equals(mGraphicUri))
+                if (requested.equals(mSlideUri.isEmpty() ? mGraphicUri : mSlideUri))
                     onAlbumCoverUpdate(resource);
             }
 

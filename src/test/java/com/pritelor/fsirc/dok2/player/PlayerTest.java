@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -32,6 +34,8 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
+import stubs.radiovis.StandInDns;
+import stubs.radiovis.StandInStompBroker;
 import stubs.speaker.StandInSpeaker;
 
 /** The player from the app's start: Home finds a stand-in speaker, a tap connects and opens it. */
@@ -169,5 +173,32 @@ public class PlayerTest {
         next = shadowOf(lost).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(NetRemoteManager.getInstance().getCurrentRadio().isConnectionOk());
+    }
+
+    @Test
+    public void fmShowsEachRadioVisSlideAsTheArtworkUntilTheModeChanges() throws Exception {
+        String topic = "/topic/fm/ce1/c201/09880/image";
+        try (StandInDns dns = StandInDns.start("127.0.0.1", 53, "radiodns.zone");
+             StandInStompBroker broker = StandInStompBroker.start("10.77.0.30", 61613)) {
+            speaker.set("netRemote.sys.mode", "3");
+            ImageView art = player.findViewById(R.id.imageAlbumArt);
+            // Sent until it shows: each FM node the mode change notifies makes RadioVIS subscribe anew.
+            await(() -> { broker.show(topic, broker.imageUrl("one")); return shown(R.id.imageAlbumArt); });
+            Drawable first = art.getDrawable();
+            await(() -> { broker.show(topic, broker.imageUrl("two")); return art.getDrawable() != first && shown(R.id.imageAlbumArt); });
+            speaker.set("netRemote.sys.mode", "0");
+            await(() -> !shown(R.id.imageAlbumArt) && !broker.subscribed(topic));
+        }
+    }
+
+    @Test
+    public void internetRadioMakesNoRadioVisConnection() throws Exception {
+        try (StandInDns dns = StandInDns.start("127.0.0.1", 53, "radiodns.zone");
+             StandInStompBroker broker = StandInStompBroker.start("10.77.0.30", 61613)) {
+            await(() -> "Radio X".equals(text(player, R.id.textInfoName)));
+            Thread.sleep(1500);
+            assertEquals(0, broker.connections());
+            assertTrue(dns.questions().isEmpty());
+        }
     }
 }
