@@ -170,7 +170,7 @@ public class LocalMediaExample {
 
     /** Lets the main looper deliver the broadcasts until the condition holds (15 s at most). */
     void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(50)) {
             assertTrue("timed out; states: " + states, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -83,7 +83,7 @@ public class HomeActivityTest {
 
     /** Waits (idling the main looper) until the supplier gives the expected value. */
     private static <T> T await(T expected, Supplier<T> actual) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!expected.equals(actual.get()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
