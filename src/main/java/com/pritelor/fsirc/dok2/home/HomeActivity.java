@@ -15,6 +15,7 @@ import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
 import com.pritelor.fsirc.dok2.settings.general.SettingsGeneralActivity;
+import com.pritelor.fsirc.dok2.setup.connectivityAssistant.CAFragmentFactory;
 import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantActivity;
 import com.pritelor.fsirc.dok2.setup.searchStaticRadio.SearchStaticRadioActivity;
 
@@ -48,7 +49,8 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
-        mBinding.smartRadioImage.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)));
+        mBinding.smartRadioImage.setOnClickListener(v -> startActivity(new Intent(this, ConnectivityAssistantActivity.class)
+                .putExtra(ConnectivityAssistantActivity.EXTRA_PAGE, CAFragmentFactory.PAGE_SMART_RADIO)));
         findViewById(R.id.buttonSearchByIp).setOnClickListener(v -> startActivity(new Intent(this, SearchStaticRadioActivity.class)));
         findViewById(R.id.buttonSettings).setOnClickListener(v -> startActivity(new Intent(this, SettingsGeneralActivity.class)));
     }

@@ -14,6 +14,8 @@ import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.setup.connectivityAssistant.CAFragmentFactory;
+import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,6 +73,10 @@ public class SmartRadioEntryTest {
 
     /** The entry's visibility on Home once back from connecting to a compatible speaker. */
     private int entryAfterConnecting() throws Exception {
+        return homeAfterConnecting().findViewById(R.id.smartRadioImage).getVisibility();
+    }
+
+    private HomeActivity homeAfterConnecting() throws Exception {
         speaker("Den", "10.77.0.11", "V4.2.10");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         assertTrue(await(() -> radio("Den") != null));
@@ -78,13 +84,17 @@ public class SmartRadioEntryTest {
         assertTrue(await(() -> manager.getCurrentRadio() != null));
         home.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        return home.get().findViewById(R.id.smartRadioImage).getVisibility();
+        return home.get();
     }
 
     @Test
     @Config(qualifiers = "en-rGB")
-    public void anEnabledCountryShowsTheEntry() throws Exception {
-        assertEquals(View.VISIBLE, entryAfterConnecting());
+    public void anEnabledCountryShowsTheEntryWhichOpensTheSmartRadioPage() throws Exception {
+        HomeActivity home = homeAfterConnecting();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.smartRadioImage).getVisibility());
+        home.findViewById(R.id.smartRadioImage).performClick();
+        assertEquals(CAFragmentFactory.PAGE_SMART_RADIO,
+                shadowOf(home).getNextStartedActivity().getIntExtra(ConnectivityAssistantActivity.EXTRA_PAGE, -1));
     }
 
     @Test

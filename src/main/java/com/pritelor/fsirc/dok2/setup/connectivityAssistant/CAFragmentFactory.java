@@ -12,6 +12,7 @@ import com.pritelor.fsirc.dok2.R;
 public class CAFragmentFactory extends FragmentFactory
 {
     static final int PAGE_SEARCH_BY_IP = 1;
+    public static final int PAGE_SMART_RADIO = 2;
 
     private static final Class<?>[] PAGES = {CARouterSettingsFragment.class, CASearchByIpFragment.class,
             CASmartRadioSettingsFragment.class, CAVpnSettingsFragment.class};

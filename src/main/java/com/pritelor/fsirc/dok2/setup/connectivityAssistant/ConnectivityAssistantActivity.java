@@ -28,6 +28,8 @@ import javax.inject.Inject;
  */
 public class ConnectivityAssistantActivity extends UndokActivityBase
 {
+    public static final String EXTRA_PAGE = "page";
+
     @Inject
     CAFragmentFactory fragmentFactory;
 
@@ -70,6 +72,8 @@ public class ConnectivityAssistantActivity extends UndokActivityBase
                 showPage(position);
             }
         });
+        // Home's smart-radio entry opens the assistant on that page.
+        mBinding.viewPager.setCurrentItem(getIntent().getIntExtra(EXTRA_PAGE, 0), false);
         showPage(mBinding.viewPager.getCurrentItem());
         mBinding.nextButton.setOnClickListener(v -> onNextClicked());
         mBinding.cancelButton.setOnClickListener(v -> finish());
