@@ -1,12 +1,11 @@
 package com.pritelor.NetRemoteLib.Radio;
 
+import static com.pritelor.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.NetRemoteLib.Node.NodeInfo;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import stubs.speaker.StandInSpeaker;
@@ -55,13 +53,6 @@ public class RadioHttpTest {
         speaker.close();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private final IConnectionCallback connection = new IConnectionCallback() {
         public void onConnectionSuccess(Radio r) { results.add("connected"); }

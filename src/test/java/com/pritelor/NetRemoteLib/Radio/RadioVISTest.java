@@ -57,12 +57,12 @@ public class RadioVISTest {
     @Test
     public void fmReportsEachSlideTheBrokerShows() throws Exception {
         start("3");
-        RadioHttpTest.await(() -> broker.subscribed(FM_TOPIC));
+        com.pritelor.MainLooperWait.await(() -> broker.subscribed(FM_TOPIC));
         String one = broker.imageUrl("one"), two = broker.imageUrl("two");
         broker.show(FM_TOPIC, one);
-        RadioHttpTest.await(() -> urls.size() == 1);
+        com.pritelor.MainLooperWait.await(() -> urls.size() == 1);
         broker.show(FM_TOPIC, two);
-        RadioHttpTest.await(() -> urls.size() == 2);
+        com.pritelor.MainLooperWait.await(() -> urls.size() == 2);
         assertEquals(List.of(one, two), urls);
         assertEquals(two, vis.getCurrentImageURL());
     }
@@ -70,9 +70,9 @@ public class RadioVISTest {
     @Test
     public void internetRadioMakesNoBrokerConnection() throws Exception {
         start("0");
-        RadioHttpTest.await(base.radio::isConnectionOk);
+        com.pritelor.MainLooperWait.await(base.radio::isConnectionOk);
         long end = System.currentTimeMillis() + 1500;
-        RadioHttpTest.await(() -> System.currentTimeMillis() > end);
+        com.pritelor.MainLooperWait.await(() -> System.currentTimeMillis() > end);
         assertEquals(0, broker.connections());
         assertEquals(List.of(), dns.questions());
     }

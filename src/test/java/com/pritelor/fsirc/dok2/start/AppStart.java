@@ -51,21 +51,10 @@ import java.util.List;
 public final class AppStart {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(Session.class, "run"));
-        if (result.getFailureCount() == 1
-                && result.getFailures().get(0).getException().getCause() instanceof ClassNotFoundException) {
-            System.out.println("the manifest's application class is not built yet: " + result.getFailures()
-                    .get(0).getException().getCause().getMessage() + "; starting android.app.Application");
-            result = new JUnitCore().run(Request.method(Plain.class, "run"));
-        }
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
-    /** Used only while the manifest's application class is not in the build. */
-    @Config(application = Application.class)
-    public static class Plain extends Session {
     }
 
     @RunWith(RobolectricTestRunner.class)
