@@ -30,7 +30,6 @@ final class Announcer {
     private final StandInSpeaker speaker;
     private final InetAddress address;
     private MulticastSocket listen, send;
-    private Thread thread;
     private JmDNS jmdns;
 
     Announcer(StandInSpeaker speaker, boolean ssdp, boolean mdns) throws IOException {
@@ -50,7 +49,7 @@ final class Announcer {
             send = new MulticastSocket(new InetSocketAddress(address, 0));
             send.setNetworkInterface(nif);
             send.setTimeToLive(2);
-            thread = new Thread(this::answer, "stand-in speaker SSDP");
+            Thread thread = new Thread(this::answer, "stand-in speaker SSDP");
             thread.setDaemon(true);
             thread.start();
             notify("ssdp:alive");

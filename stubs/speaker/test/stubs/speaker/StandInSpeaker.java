@@ -65,7 +65,7 @@ public final class StandInSpeaker implements Closeable {
         return t;
     });
     private final Random random = new Random();
-    private int fsapiPort, ddPort;
+    private int fsapiPort;
     private Announcer announcer;
     private boolean closed;
 
@@ -128,7 +128,6 @@ public final class StandInSpeaker implements Closeable {
         }
         if (cfg.ddPort >= 0)
             d.createContext("/dd.xml", x -> reply(x, 200, ddXml()));
-        ddPort = cfg.ddPort < 0 ? -1 : d.getAddress().getPort();
         for (HttpServer s : servers) {
             s.setExecutor(pool);
             s.start();
@@ -136,9 +135,6 @@ public final class StandInSpeaker implements Closeable {
     }
 
     public String fsapiUrl() { return "http://" + cfg.address + ":" + fsapiPort + "/fsapi"; }
-
-    /** The dd.xml URL, or null when none is served. */
-    public String ddUrl() { return ddPort < 0 ? null : "http://" + cfg.address + ":" + ddPort + "/dd.xml"; }
 
     public String udn() { return udn; }
 
