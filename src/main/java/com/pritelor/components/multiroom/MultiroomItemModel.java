@@ -122,7 +122,7 @@ public class MultiroomItemModel {
             if (mDeviceModel.isStereoCapable() && !TextUtils.isEmpty(mDeviceModel.mStereoSystemName)) {
                 ret = mDeviceModel.mStereoSystemName;
             } else {
-                ret = mRadio != null ? mRadio.getFriendlyName() : mDeviceModel.toString();
+                ret = mDeviceModel.toString();
             }
         }
         return ret;

@@ -63,11 +63,6 @@ public class HomeSpeakerViewModel
         }
     }
 
-    public Radio getRadio()
-    {
-        return mRadio;
-    }
-
     private void readStateFromSpeaker()
     {
         mRadio.getNode(NodeSysPower.class, new IGetNodeCallback()
