@@ -38,10 +38,10 @@ import com.pritelor.NetRemoteLib.Node.NodePlayAddPreset;
 import com.pritelor.NetRemoteLib.Node.NodeSysCapsValidModes;
 import com.pritelor.NetRemoteLib.Radio.IGetNodeCallback;
 import com.pritelor.NetRemoteLib.Radio.INodeNotificationCallback;
-import com.pritelor.NetRemoteLib.Radio.ISetNodeCallback;
 import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.NodeResponse;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.common.RadioNodeUtil;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.mainApplciation.MainApplication;
 import com.pritelor.fsirc.dok2.presets.widget.PresetsRecyclerViewAdapter;
@@ -211,13 +211,13 @@ public class PresetsFragment extends Fragment implements IPresetsControlListener
         }
         else if (!presetItemModel.isPresetEmpty())
         {
-            mRadio.setNode(new NodeNavActionSelectPreset(presetItemModel.mKeyId), false, new SetCallback(() ->
+            RadioNodeUtil.setNode(mRadio, new NodeNavActionSelectPreset(presetItemModel.mKeyId), false, set ->
             {
-                if (isAdded() && isResumed() && getParentFragmentManager().getBackStackEntryCount() > 0)
+                if (set && isAdded() && isResumed() && getParentFragmentManager().getBackStackEntryCount() > 0)
                 {
                     getParentFragmentManager().popBackStack();
                 }
-            }));
+            });
         }
     }
 
@@ -276,12 +276,12 @@ public class PresetsFragment extends Fragment implements IPresetsControlListener
 
     void replacePreset(long keyId)
     {
-        mRadio.setNode(new NodePlayAddPreset(keyId), false, new SetCallback(this::loadPresets));
+        RadioNodeUtil.setNode(mRadio, new NodePlayAddPreset(keyId), false, this::loadPresetsIfSet);
     }
 
     void deletePreset(long keyId)
     {
-        mRadio.setNode(new NodeNavPresetDelete(keyId), false, new SetCallback(this::loadPresets));
+        RadioNodeUtil.setNode(mRadio, new NodeNavPresetDelete(keyId), false, this::loadPresetsIfSet);
     }
 
     void startSwap(long keyId)
@@ -302,28 +302,15 @@ public class PresetsFragment extends Fragment implements IPresetsControlListener
                 .setPositiveButton(R.string.edit, (dialog, which) -> mRadio.setNodes(new NodeInfo[]{
                         new NodeNavPresetUploadName(name.getText().toString()), new NodeNavPresetUploadType(entry.getType()),
                         new NodeNavPresetUploadBlob(entry.getBlob()), new NodeNavPresetUploadArtworkUrl(entry.getArtworkUrl())}, false,
-                        result -> mRadio.setNode(new NodeNavPresetUploadUpload(keyId), false, new SetCallback(this::loadPresets))))
+                        result -> RadioNodeUtil.setNode(mRadio, new NodeNavPresetUploadUpload(keyId), false, this::loadPresetsIfSet)))
                 .show();
     }
 
-    private static class SetCallback implements ISetNodeCallback
+    private void loadPresetsIfSet(boolean set)
     {
-        private final Runnable mOnSuccess;
-
-        SetCallback(Runnable onSuccess)
+        if (set)
         {
-            mOnSuccess = onSuccess;
-        }
-
-        @Override
-        public void setNodeSuccess(NodeInfo nodeinfo)
-        {
-            mOnSuccess.run();
-        }
-
-        @Override
-        public void setNodeError(NodeInfo nodeinfo, NodeErrorResponse response)
-        {
+            loadPresets();
         }
     }
 }
