@@ -106,11 +106,6 @@ public class BrowseManager
         return mTitle;
     }
 
-    public long getDepth()
-    {
-        return mDepth;
-    }
-
     public BaseNavStatus.Ord getStatus()
     {
         return mStatus;
