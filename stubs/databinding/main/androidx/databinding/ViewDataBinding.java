@@ -84,10 +84,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Runs the pending bindings now (those of the outermost binding, for an included one). */
     public void executePendingBindings() {
         if (mContainingBinding != null) {
