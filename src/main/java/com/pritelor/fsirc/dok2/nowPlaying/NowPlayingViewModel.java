@@ -412,13 +412,18 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     @Override
     public void onAlbumCoverUpdate(final Bitmap bitmap)
     {
+        final String requested = mSlideUri.isEmpty() ? mGraphicUri : mSlideUri;
         // Only the newest cover is worth the work: covers still waiting are dropped.
         AlbumThreadPool.getInstance().clear();
         AlbumThreadPool.getInstance().submit(() -> {
             Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 16),
                     Math.max(1, bitmap.getHeight() / 16), true);
             final Bitmap blurred = Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
-            mMainHandler.post(() -> onPostprocessedAlbum(bitmap, blurred));
+            // The artwork may have changed or gone (RadioVIS ended) while this ran.
+            mMainHandler.post(() -> {
+                if (requested.equals(mSlideUri.isEmpty() ? mGraphicUri : mSlideUri))
+                    onPostprocessedAlbum(bitmap, blurred);
+            });
         });
     }
 

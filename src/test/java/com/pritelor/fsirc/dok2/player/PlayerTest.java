@@ -179,6 +179,7 @@ public class PlayerTest {
             Drawable first = art.getDrawable();
             await(() -> { broker.show(topic, broker.imageUrl("two")); return art.getDrawable() != first && shown(R.id.imageAlbumArt); });
             speaker.set("netRemote.sys.mode", "0");
+            await(() -> "Radio X".equals(text(player, R.id.textInfoName)));
             await(() -> !shown(R.id.imageAlbumArt) && !broker.subscribed(topic));
         }
     }
