@@ -1162,8 +1162,9 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 										"heart-beat:5000,10000\n";
 					stompWrite(strConnect);
 
-					// Receive and execute STOMP messages.
-					while (!Aborted)
+					// Receive and execute STOMP messages until the broker ends the connection.
+					int achar = 0;
+					while (!Aborted && achar >= 0)
 					{
 						checkPaused();
 						
@@ -1171,9 +1172,9 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 						String message = "";
 						for(;;)
 						{
-							int achar = StompInput.read();
+							achar = StompInput.read();
 							// read() returns 0 at the NUL that ends each STOMP frame and -1 at end
-							// of stream. Either one ends the current message.
+							// of stream. Either one ends the current message; -1 also ends the connection.
 							if (achar <= 0) 
 								break;
 							message += (char)achar;
@@ -1204,6 +1205,8 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 						
 						processStompMessage(message);
 					}
+					// The broker ended the connection, or cancel() came while connecting.
+					stompSocket.close();
 				}
 				catch (UnknownHostException e)
 				{

@@ -68,6 +68,16 @@ public class RadioVISTest {
     }
 
     @Test
+    public void aBrokerThatEndsTheConnectionIsConnectedAgain() throws Exception {
+        start("3");
+        com.pritelor.MainLooperWait.await(() -> broker.subscribed(FM_TOPIC));
+        broker.close();
+        broker = StandInStompBroker.start("10.77.0.30", 61613);
+        // The Worker connects again after its 20 s wait.
+        com.pritelor.MainLooperWait.await(() -> broker.subscribed(FM_TOPIC));
+    }
+
+    @Test
     public void internetRadioMakesNoBrokerConnection() throws Exception {
         start("0");
         com.pritelor.MainLooperWait.await(base.radio::isConnectionOk);
