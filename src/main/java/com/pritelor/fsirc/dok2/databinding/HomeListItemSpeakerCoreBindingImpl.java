@@ -777,7 +777,8 @@ public class HomeListItemSpeakerCoreBindingImpl extends HomeListItemSpeakerCoreB
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, viewModelSpeakerImageGet);
+            // read viewModel.speakerImage ?? @drawable/speaker_picture
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, (viewModelSpeakerImageGet != null) ? viewModelSpeakerImageGet : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.speaker_picture));
         }
         if ((dirtyFlags & 0xe020L) != 0) {
 

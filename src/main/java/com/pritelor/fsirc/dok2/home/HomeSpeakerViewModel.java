@@ -1,5 +1,6 @@
 package com.pritelor.fsirc.dok2.home;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,6 +51,8 @@ public class HomeSpeakerViewModel
     public HomeSpeakerViewModel(Radio radio)
     {
         mRadio = radio;
+        Bitmap image = radio.getSpeakerImageBitmap();
+        speakerImage.set(image != null ? new BitmapDrawable(null, image) : null);
         name.set(radio.getFriendlyName());
         isAvailable.set(radio.isAvailable());
         groupIsAvailable.set(radio.isAvailable());

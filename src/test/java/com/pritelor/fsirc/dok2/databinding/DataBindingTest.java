@@ -118,6 +118,14 @@ public class DataBindingTest {
         assertEquals("Hall", binding.speakerCore.infoTextLine1.getText().toString());
     }
 
+    @Test
+    public void speakerWithoutAPictureShowsThePlaceholder() {
+        HomeListItemSpeakerCoreBinding binding = inflate(R.layout.home_list_item_speaker_core);
+        binding.setViewModel(new HomeSpeakerViewModel(new RadioHttp("SN1", "Kitchen", "http://127.0.0.1:9/fsapi")));
+        binding.executePendingBindings();
+        assertEquals(R.drawable.speaker_picture, shadowOf(binding.imageIcon.getDrawable()).getCreatedFromResId());
+    }
+
     private static class Owner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
