@@ -31,6 +31,7 @@ final class Announcer {
     private final InetAddress address;
     private MulticastSocket listen, send;
     private JmDNS jmdns;
+    boolean bye = true; // close() sends ssdp:byebye
 
     Announcer(StandInSpeaker speaker, boolean ssdp, boolean mdns) throws IOException {
         this.speaker = speaker;
@@ -104,7 +105,8 @@ final class Announcer {
     void close() {
         if (send != null) {
             try {
-                notify("ssdp:byebye");
+                if (bye)
+                    notify("ssdp:byebye");
             } catch (IOException ignored) {
                 // the interface may be gone already
             }

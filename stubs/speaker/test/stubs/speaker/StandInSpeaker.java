@@ -157,6 +157,13 @@ public final class StandInSpeaker implements Closeable {
         }
     }
 
+    /** Stops answering without an ssdp:byebye, as a killed stand-in: the app still lists it. */
+    public void kill() {
+        if (announcer != null)
+            announcer.bye = false;
+        close();
+    }
+
     @Override
     public synchronized void close() {
         if (closed)

@@ -102,9 +102,8 @@ public class NetRemoteManager {
                         if (aValueSet) {
                             connectToRadioAfterNameOfPhoneWasSet(radio, synchronous, failSilently);
                         } else {
-                            // If setting the nodes fails, the guard is released but no listener is
-                            // told of a failure.
                             mRadioConnectionCompleted = true;
+                            notifyRadioConnectionError(radio, new ConnectionErrorResponse(false, ErrorResponse.ErrorCode.Error, null));
                         }
                     }
                 });

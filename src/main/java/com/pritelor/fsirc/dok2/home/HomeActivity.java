@@ -12,19 +12,22 @@ import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
 import com.pritelor.fsirc.dok2.baseActivity.UndokActivityBase;
+import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
 import com.pritelor.fsirc.dok2.databinding.HomeActivityBinding;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
 import com.pritelor.fsirc.dok2.settings.general.SettingsGeneralActivity;
 import com.pritelor.fsirc.dok2.setup.connectivityAssistant.CAFragmentFactory;
 import com.pritelor.fsirc.dok2.setup.connectivityAssistant.ConnectivityAssistantActivity;
 import com.pritelor.fsirc.dok2.setup.searchStaticRadio.SearchStaticRadioActivity;
+import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
 
 import java.util.List;
 
 /**
  * The launcher screen: the list of speakers found on the network. Pulling the list down scans
- * again; a speaker that connects after a tap opens the player screen. The "no radios found" state
- * offers the search by IP, the smart-radio entry opens the connectivity assistant.
+ * again; a speaker that connects after a tap opens the player screen, one that fails to the
+ * connection-lost screen. The "no radios found" state offers the search by IP, the smart-radio
+ * entry opens the connectivity assistant.
  */
 public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHomeListListener, IConnectionCallback
 {
@@ -95,6 +98,8 @@ public class HomeActivity extends UndokActivityBase implements HomeViewModel.IHo
     @Override
     public void onConnectionError(Radio radio, ConnectionErrorResponse response)
     {
+        SpeakerDataManager.getInstance().setRadio(radio);
+        ConnectionLostActivity.show(this, false);
     }
 
     @Override

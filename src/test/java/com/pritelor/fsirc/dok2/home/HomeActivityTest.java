@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelor.MainLooperWait;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
+import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
 
 import org.junit.After;
@@ -135,6 +138,19 @@ public class HomeActivityTest {
         };
         assertEquals(PlayerActivity.class.getName(), await(PlayerActivity.class.getName(), started));
         assertTrue(kitchen.requests().stream().anyMatch(r -> r.startsWith("CREATE_SESSION")));
+    }
+
+    @Test
+    public void aTapOnASpeakerThatNoLongerAnswersOpensConnectionLost() throws Exception {
+        StandInSpeaker kitchen = speaker("Kitchen", "10.77.0.11");
+        startHome();
+        await(Set.of("Kitchen"), this::shownNames);
+
+        kitchen.kill();
+        ((RecyclerView) activity.findViewById(R.id.groupList)).getChildAt(0).performClick();
+        MainLooperWait.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity lost = Robolectric.buildActivity(ConnectionLostActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Kitchen can no longer be reached.", ((TextView) lost.findViewById(R.id.disconnectedTextMessage)).getText().toString());
     }
 
     @Test

@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostActivity;
+import com.pritelor.fsirc.dok2.connection.connectionLost.ConnectionLostViewModel;
 import com.pritelor.fsirc.dok2.home.HomeActivity;
+import com.pritelor.fsirc.dok2.speakerData.SpeakerDataManager;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
@@ -51,7 +54,8 @@ public class PlayerTest {
         cfg.ssdp = true;
         cfg.notifyWaitMs = 300;
         speaker = StandInSpeaker.start(cfg);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
         RecyclerView list = home.findViewById(R.id.groupList);
         await(() -> {
             list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
@@ -61,6 +65,7 @@ public class PlayerTest {
         list.getChildAt(0).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        homeScreen.pause(); // under the player, as on a device
     }
 
     @After
@@ -159,8 +164,12 @@ public class PlayerTest {
         assertTrue(player.isFinishing());
         Activity lost = Robolectric.buildActivity(ConnectionLostActivity.class, next).setup().get();
         assertTrue(text(lost, R.id.disconnectedTextMessage).contains("Study"));
+        // Pressed before the speaker is back, Reconnect fails and can be pressed again.
+        ConnectionLostViewModel reconnect = new ConnectionLostViewModel(lost, SpeakerDataManager.getInstance().getRadio(), false, (ConnectionLostActivity) lost);
+        reconnect.onReconnectClicked(null);
+        await(() -> !reconnect.connecting.get());
         speaker = StandInSpeaker.start(cfg);
-        lost.findViewById(R.id.buttonReconnect).performClick();
+        reconnect.onReconnectClicked(null);
         await(() -> shadowOf(lost).peekNextStartedActivity() != null);
         next = shadowOf(lost).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
