@@ -57,6 +57,7 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final Runnable mScanTimeout = this::onScanTimeout;
     private boolean mListIsEmpty = true;
+    private boolean mScanEnded;
 
     public HomeViewModel(IHomeListListener listListener)
     {
@@ -85,6 +86,7 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
 
     private void startScanProgress()
     {
+        mScanEnded = false;
         isNoRadiosFoundVisible.set(false);
         isProgressBarVisible.set(mListIsEmpty);
         mMainHandler.removeCallbacks(mScanTimeout);
@@ -93,6 +95,7 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
 
     private void onScanTimeout()
     {
+        mScanEnded = true;
         isProgressBarVisible.set(false);
         isNoRadiosFoundVisible.set(mListIsEmpty);
     }
@@ -139,6 +142,10 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
         {
             isProgressBarVisible.set(false);
             isNoRadiosFoundVisible.set(false);
+        }
+        else if (mScanEnded)
+        {
+            isNoRadiosFoundVisible.set(true);
         }
         mListListener.onHomeListUpdated(rows);
     }

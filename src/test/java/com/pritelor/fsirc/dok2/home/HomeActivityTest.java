@@ -154,6 +154,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theLastSpeakerLeavingAfterTheScanShowsNoRadiosFound() throws Exception {
+        StandInSpeaker kitchen = speaker("Kitchen", "10.77.0.11");
+        startHome();
+        await(Set.of("Kitchen"), this::shownNames);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeViewModel.SCAN_TIMEOUT_MS));
+
+        kitchen.close();
+        MainLooperWait.await(() -> visibility(R.id.layoutNoRadiosFound) == View.VISIBLE);
+    }
+
+    @Test
     public void aGroupShowsAsOneCardServerFirstAndRegroupingRearrangesHome() throws Exception {
         StandInSpeaker kitchen = speaker("Kitchen", "10.77.0.11", "10.77.0.12", "10.77.0.13");
         StandInSpeaker lounge = speaker("Lounge", "10.77.0.12", "10.77.0.11", "10.77.0.13");
