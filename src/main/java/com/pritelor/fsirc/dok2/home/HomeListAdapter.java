@@ -83,6 +83,10 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.RowVie
             HomeListItemGroupSgBinding binding = (HomeListItemGroupSgBinding) holder.mBinding;
             binding.setViewModel((HomeSingleGroupViewModel) row);
             showSpeakers(binding.layoutSpeakers, ((HomeSingleGroupViewModel) row).getSpeakers());
+            for (int i = 0; i < binding.layoutSpeakers.getChildCount(); i++)
+            {
+                binding.layoutSpeakers.getChildAt(i).setOnClickListener(((HomeSingleGroupViewModel) row).getSpeakers().get(i)::onListItemClicked);
+            }
         }
         else
         {

@@ -42,6 +42,7 @@ import stubs.speaker.StandInSpeaker;
 public class HomeActivityTest {
     private final List<StandInSpeaker> speakers = new ArrayList<>();
     private HomeActivity activity;
+    private String features; // dd.xml features of the next speaker(): "audiosync,sg" for a single-group speaker
 
     @After
     public void tearDown() {
@@ -55,6 +56,7 @@ public class HomeActivityTest {
         c.name = name;
         c.address = address;
         c.ssdp = true;
+        c.features = features;
         for (String p : peers) c.peers.add("http://" + p + "/fsapi");
         StandInSpeaker s = StandInSpeaker.start(c);
         speakers.add(s);
@@ -183,13 +185,8 @@ public class HomeActivityTest {
 
     @Test
     public void theSgSwitchSetsTheSpeakersSingleGroupState() throws Exception {
-        StandInSpeaker.Config c = new StandInSpeaker.Config();
-        c.name = "Den";
-        c.address = "10.77.0.11";
-        c.ssdp = true;
-        c.features = "audiosync,sg";
-        StandInSpeaker den = StandInSpeaker.start(c);
-        speakers.add(den);
+        features = "audiosync,sg";
+        StandInSpeaker den = speaker("Den", "10.77.0.11");
         startHome();
         await(Set.of("Den"), this::shownNames);
 
@@ -197,5 +194,20 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, ((View) sgSwitch.getParent()).getVisibility());
         sgSwitch.performClick();
         assertEquals("1", await("1", () -> den.get("netRemote.multiroom.singlegroup.state")));
+    }
+
+    @Test
+    public void aTapOnASpeakerOfASingleGroupCardConnectsToIt() throws Exception {
+        features = "audiosync,sg";
+        StandInSpeaker den = speaker("Den", "10.77.0.11");
+        den.set("netRemote.multiroom.group.create", "Den only");
+        startHome();
+        // A single-group card has no title line: row() reads its first speaker's.
+        await(Set.of("Den: Den"), this::shownNames);
+
+        ViewGroup speakersOfCard = ((RecyclerView) activity.findViewById(R.id.groupList)).getChildAt(0).findViewById(R.id.layoutSpeakers);
+        speakersOfCard.getChildAt(0).performClick();
+        MainLooperWait.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(PlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
