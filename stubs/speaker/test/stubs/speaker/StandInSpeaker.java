@@ -6,8 +6,8 @@
  * Its nodes come from a data file (speaker.json next to this class); SETs change them and the
  * device rules (DeviceRules) act on them. Shapes: shared notes/netremotelib.md section 6.
  * Run standalone with main(): --name N --address A [--fsapi-port P] [--dd-port P] [--pin X]
- * [--ssdp] [--mdns] [--data file] [--peers address,...] [--firmware V4.2.10]; it runs until stdin
- * closes or it is killed.
+ * [--ssdp] [--mdns] [--data file] [--peers address,...] [--firmware V4.2.10] [--features audiosync,sg];
+ * it runs until stdin closes or it is killed.
  * Port 0 picks a free port; a negative dd port serves no dd.xml (the app then falls back to FSAPI).
  */
 package stubs.speaker;
@@ -345,6 +345,7 @@ public final class StandInSpeaker implements Closeable {
                 case "--mdns": c.mdns = true; break;
                 case "--data": c.data = args[++i]; break;
                 case "--firmware": c.firmware = args[++i]; break;
+                case "--features": c.features = args[++i]; break;
                 case "--peers":
                     for (String a : args[++i].split(","))
                         if (!a.isEmpty() && !a.equals(c.address))
