@@ -1,9 +1,10 @@
 /*
  * The start command's runner (build/start.sh): runs the real app under Robolectric outside surefire.
  * main() hands JUnitCore the one method of the nested Robolectric class Session (surefire runs no
- * class of this name), which starts the manifest's application (Robolectric creates it) and its
- * MAIN/LAUNCHER activity, then reads commands on stdin:
- *   dump | click <id name or text> | type <id name> <text> | back | wait <ms> | shot <file.png> | quit
+ * class of this name), which starts the manifest's application (Robolectric creates it, as Device:
+ * the device's part first) and its MAIN/LAUNCHER activity, then reads commands on stdin:
+ *   dump | click <id name or text> | type <id name> <text> | seek <id name> <progress> | back
+ *   | network lost | network back | wait <ms> | shot <file.png> | quit
  * Activities the app starts are created and resumed in turn; `back` finishes the top one. A dialog
  * that shows stands for its activity in dump, click, type, back and shot.
  */
@@ -18,12 +19,21 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.InetAddresses;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.pritelor.fsirc.dok2.FlavorMainApplication;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -38,11 +48,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -59,10 +76,11 @@ public final class AppStart {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", application = Device.class)
     public static class Session {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private Application app;
+        private Network wifi;
         private long lastStep;
 
         @Test
@@ -74,6 +92,12 @@ public final class AppStart {
                 RuntimeEnvironment.setQualifiers("+" + locale);
             }
             System.out.println("application: " + app.getClass().getName());
+            // The Wi-Fi network, announced to the callbacks the app registered as Android does.
+            wifi = ShadowNetwork.newInstance(1);
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(wifi, caps);
+            network(true);
             lastStep = System.currentTimeMillis();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
@@ -175,6 +199,22 @@ public final class AppStart {
                         System.out.println("no text field: " + arg);
                     }
                     break;
+                case "seek":
+                    View s = w.length < 3 ? null : find(root, w[1]);
+                    if (s instanceof SeekBar) {
+                        // What a drag does: start, the progress from the user, stop.
+                        ReflectionHelpers.callInstanceMethod(s, "onStartTrackingTouch");
+                        ReflectionHelpers.callInstanceMethod(s, "setProgressInternal",
+                                ClassParameter.from(int.class, Integer.parseInt(w[2])),
+                                ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+                        ReflectionHelpers.callInstanceMethod(s, "onStopTrackingTouch");
+                    } else {
+                        System.out.println("no seek bar: " + arg);
+                    }
+                    break;
+                case "network":
+                    network(arg.equals("back"));
+                    break;
                 case "back":
                     if (dialog != null) {
                         dialog.onBackPressed();
@@ -186,11 +226,23 @@ public final class AppStart {
                     shot(root, arg);
                     break;
                 default:
-                    System.out.println("commands: dump, click <id|text>, type <id> <text>, back,"
-                            + " wait <ms>, shot <file.png>, quit");
+                    System.out.println("commands: dump, click <id|text>, type <id> <text>, seek <id> <progress>,"
+                            + " back, network lost|back, wait <ms>, shot <file.png>, quit");
                     return;
             }
             pump(200);
+        }
+
+        /** Tells the network callbacks the app registered that Wi-Fi is back (available) or lost. */
+        private void network(boolean back) {
+            for (ConnectivityManager.NetworkCallback cb
+                    : shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+                if (back) {
+                    cb.onAvailable(wifi);
+                } else {
+                    cb.onLost(wifi);
+                }
+            }
         }
 
         /** Runs the main looper for ms of real time in small steps, its clock following the real one. */
@@ -253,6 +305,9 @@ public final class AppStart {
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 b.append(" \"").append(((TextView) v).getText()).append('"');
             }
+            if (v instanceof SeekBar) {
+                b.append(" [").append(((SeekBar) v).getProgress()).append('/').append(((SeekBar) v).getMax()).append(']');
+            }
             if (v instanceof Checkable) {
                 b.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
             }
@@ -307,6 +362,21 @@ public final class AppStart {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("wrote " + file + " (" + v.getWidth() + "x" + v.getHeight() + ")");
+        }
+    }
+
+    /**
+     * The manifest's application after the device's part it relies on: the Wi-Fi address (the
+     * namespace's, dok2.wifi) that mDNS binds, and external storage kept between starts (dok2.storage).
+     */
+    public static class Device extends FlavorMainApplication {
+        @Override
+        public void onCreate() {
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setInetAddress(InetAddresses.parseNumericAddress(System.getProperty("dok2.wifi")));
+            shadowOf(getSystemService(WifiManager.class)).setConnectionInfo(info);
+            ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(System.getProperty("dok2.storage")));
+            super.onCreate();
         }
     }
 }
