@@ -95,6 +95,10 @@ public class PlayerActivity extends UndokActivityBase implements INodeNotificati
         {
             return super.onOptionsItemSelected(item);
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.playerContainer) instanceof BrowseNavFragment)
+        {
+            return true; // browse is shown already
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.playerContainer, new BrowseNavFragment())
                 .addToBackStack(null).commit();
         return true;

@@ -1,6 +1,7 @@
 package com.pritelor.fsirc.dok2.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,7 +141,7 @@ public class SearchByIpTest {
         assertEquals(View.VISIBLE, assistant.findViewById(R.id.progressBar).getVisibility());
         await(() -> assistant.findViewById(R.id.tutorial_card_view) != null);
         assertEquals("Loft is now in your speaker list.", ((TextView) assistant.findViewById(R.id.tutorial_description)).getText().toString());
-        assertTrue(next.isEnabled());
+        assertFalse(next.isEnabled()); // the card leads on
         click(assistant.findViewById(R.id.rootLayout).findViewById(R.id.nextButton));
         assertEquals(2, pager.getCurrentItem());
         click(next);

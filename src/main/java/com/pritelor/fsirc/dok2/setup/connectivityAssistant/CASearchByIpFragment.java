@@ -56,7 +56,7 @@ public class CASearchByIpFragment extends Fragment implements StaticRadioSearch.
     @Override
     public void onSpeakerFound(DeviceRecord deviceRecord)
     {
-        mViewModel.setSearching(false);
+        // Search stays disabled: the found card's next (to the next page) or exit leads on.
         ((ConnectivityAssistantActivity) requireActivity()).showSpeakerFound(deviceRecord.friendlyName);
     }
 

@@ -7,10 +7,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.pritelor.NetRemoteLib.Node.BaseMultiroomGroupState;
 import com.pritelor.NetRemoteLib.Node.BaseSysAudioMute;
 import com.pritelor.NetRemoteLib.Node.NodeInfo;
-import com.pritelor.NetRemoteLib.Node.NodeMultiroomGroupState;
 import com.pritelor.NetRemoteLib.Node.NodeSysAudioMute;
 import com.pritelor.NetRemoteLib.Node.NodeSysAudioVolume;
 import com.pritelor.NetRemoteLib.Node.NodeSysCapsVolumeSteps;
@@ -27,7 +25,7 @@ import com.pritelor.NetRemoteLib.Radio.Radio;
 public class VolumeCtrlViewModel extends BaseObservable implements INodeNotificationCallback
 {
     private static final Class[] VOLUME_NODES = {NodeSysCapsVolumeSteps.class, NodeSysAudioVolume.class,
-            NodeSysAudioMute.class, NodeMultiroomGroupState.class};
+            NodeSysAudioMute.class};
 
     public final ObservableBoolean isMuted = new ObservableBoolean();
     public final ObservableBoolean isVolumeControlVisible = new ObservableBoolean();
@@ -77,8 +75,6 @@ public class VolumeCtrlViewModel extends BaseObservable implements INodeNotifica
             volumeSteps.set(String.valueOf(volume));
         } else if (node instanceof NodeSysAudioMute) {
             isMuted.set(((NodeSysAudioMute) node).getValueEnum() == BaseSysAudioMute.Ord.MUTE);
-        } else if (node instanceof NodeMultiroomGroupState) {
-            isMultiroomButtonVisible.set(((NodeMultiroomGroupState) node).getValueEnum() != BaseMultiroomGroupState.Ord.NO_GROUP);
         }
     }
 
@@ -99,6 +95,6 @@ public class VolumeCtrlViewModel extends BaseObservable implements INodeNotifica
 
     public void onMultiroomVolumeClicked(View view)
     {
-        // The multiroom volume screen belongs to multiroom, which this screen does not hold.
+        // The multiroom volume screen is not in this code: isMultiroomButtonVisible stays false.
     }
 }

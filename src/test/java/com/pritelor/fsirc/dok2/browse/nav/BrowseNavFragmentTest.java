@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -153,7 +154,12 @@ public class BrowseNavFragmentTest {
     @Test
     public void aModeWithoutMenusShowsBrowseNotSupported() throws Exception {
         speaker.set("netRemote.sys.mode", "4");
+        shadowOf(activity).clickMenuItem(R.id.actionBrowse); // shown already: no second browse
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.onBackPressed();
         shadowOf(activity).clickMenuItem(R.id.actionBrowse);
+        shadowOf(Looper.getMainLooper()).idle();
         await(() -> activity.findViewById(R.id.textBrowseNotSupported).getVisibility() == View.VISIBLE);
     }
 }
