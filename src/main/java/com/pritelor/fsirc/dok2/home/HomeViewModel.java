@@ -143,9 +143,10 @@ public class HomeViewModel extends BaseObservable implements IRadioDiscoveryList
             isProgressBarVisible.set(false);
             isNoRadiosFoundVisible.set(false);
         }
-        else if (mScanEnded)
+        else
         {
-            isNoRadiosFoundVisible.set(true);
+            isProgressBarVisible.set(!mScanEnded);
+            isNoRadiosFoundVisible.set(mScanEnded);
         }
         mListListener.onHomeListUpdated(rows);
     }

@@ -156,13 +156,18 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theLastSpeakerLeavingAfterTheScanShowsNoRadiosFound() throws Exception {
+    public void theLastSpeakerLeavingShowsProgressDuringTheScanAndNoRadiosFoundAfterIt() throws Exception {
         StandInSpeaker kitchen = speaker("Kitchen", "10.77.0.11");
         startHome();
         await(Set.of("Kitchen"), this::shownNames);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeViewModel.SCAN_TIMEOUT_MS));
-
+        ViewGroup groups = activity.findViewById(R.id.fragmentMultiroomGroups);
         kitchen.close();
+        MainLooperWait.await(() -> groups.getChildAt(groups.getChildCount() - 1).getVisibility() == View.VISIBLE);
+
+        StandInSpeaker lounge = speaker("Lounge", "10.77.0.12");
+        await(Set.of("Lounge"), this::shownNames);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeViewModel.SCAN_TIMEOUT_MS));
+        lounge.close();
         MainLooperWait.await(() -> visibility(R.id.layoutNoRadiosFound) == View.VISIBLE);
     }
 
