@@ -10,13 +10,9 @@ import com.pritelor.fsirc.dok2.browse.nav.common.formItems.FormItem;
 public class BrowseFormItemBaseViewModel
 {
     public final ObservableField<String> name = new ObservableField<>();
-    protected final int mPosition;
-    protected final FormItem mItem;
 
     public BrowseFormItemBaseViewModel( int position, FormItem item )
     {
-        mPosition = position;
-        mItem = item;
         if ( item != null )
         {
             name.set( item.mDescription.isEmpty() ? item.mLabel : item.mDescription );

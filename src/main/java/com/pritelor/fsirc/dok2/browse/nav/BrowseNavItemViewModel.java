@@ -10,11 +10,9 @@ import com.pritelor.fsirc.dok2.browse.nav.common.browse.BrowseItemModel;
 public class BrowseNavItemViewModel
 {
     public final ObservableField<String> name = new ObservableField<>();
-    protected final int mPosition;
 
     public BrowseNavItemViewModel( int position, BrowseItemModel model )
     {
-        mPosition = position;
         name.set( model == null ? "" : model.getName() );
     }
 

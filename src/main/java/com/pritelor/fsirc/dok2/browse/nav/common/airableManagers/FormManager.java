@@ -91,18 +91,18 @@ public class FormManager
                 int next = 0;
                 for ( BaseNavFormItem.ListItem e : entries )
                 {
-                    FormItem item = new FormItem( e.getKey(), e.getFormItemType(), e.getId(), e.getLabel(), e.getDescription() );
+                    FormItem item = new FormItem( e.getFormItemType(), e.getId(), e.getLabel(), e.getDescription() );
                     long count = e.getOptionsCount() == null ? 0 : e.getOptionsCount();
                     for ( int i = 0; i < count && next < options.size(); i++, next++ )
                     {
-                        item.mOptions.add( new FormComboboxOption( options.get( next ).getKey(), options.get( next ).getName() ) );
+                        item.mOptions.add( new FormComboboxOption( options.get( next ).getName() ) );
                     }
                     items.add( item );
                 }
                 read( NodeNavFormButton.class, generation, buttonsNode -> {
                     for ( BaseNavFormButton.ListItem b : ( ( NodeNavFormButton )buttonsNode ).getEntries() )
                     {
-                        items.add( new FormItem( b.getKey(), NodeListItem.FormItemType.BUTTON, b.getName(), b.getName(), "" ) );
+                        items.add( new FormItem( NodeListItem.FormItemType.BUTTON, b.getName(), b.getName(), "" ) );
                     }
                     mItems.clear();
                     mItems.addAll( items );

@@ -5,12 +5,10 @@ package com.pritelor.fsirc.dok2.browse.nav.common.formItems;
  */
 public class FormComboboxOption
 {
-    public final long mKey;
     public final String mName;
 
-    public FormComboboxOption( long key, String name )
+    public FormComboboxOption( String name )
     {
-        mKey = key;
         mName = name;
     }
 

@@ -10,7 +10,6 @@ import java.util.ArrayList;
  */
 public class FormItem
 {
-    public final long mKey;
     public final NodeListItem.FormItemType mType;
     public final String mId;
     public final String mLabel;
@@ -18,9 +17,8 @@ public class FormItem
     public final ArrayList<FormComboboxOption> mOptions = new ArrayList<>();
     public String mValue = "";
 
-    public FormItem( long key, NodeListItem.FormItemType type, String id, String label, String description )
+    public FormItem( NodeListItem.FormItemType type, String id, String label, String description )
     {
-        mKey = key;
         mType = type;
         mId = id == null ? "" : id;
         mLabel = label == null ? "" : label;
