@@ -159,9 +159,11 @@ public class BrowseNavViewModel implements BrowseManager.IBrowseListener, FormMa
 
     public void onRegisterLinkClick( View view )
     {
+        // The register-link screen is not in this code: showRegisterLink stays false.
     }
 
     public void OnArtistAlbumInfoButton( View view )
     {
+        // The artist/album info screen is not in this code: showArtistAlbumDetailsInfoButton stays false.
     }
 }
