@@ -118,7 +118,7 @@ public class MultiroomItemModel {
             ret = mGroupName;
         } else {
             // The returned text is both the display name and the sort key. For device rows,
-            // mDeviceModel and mRadio must be non-null.
+            // mDeviceModel must be non-null.
             if (mDeviceModel.isStereoCapable() && !TextUtils.isEmpty(mDeviceModel.mStereoSystemName)) {
                 ret = mDeviceModel.mStereoSystemName;
             } else {

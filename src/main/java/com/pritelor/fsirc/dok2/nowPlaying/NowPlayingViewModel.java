@@ -386,7 +386,7 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
     private void loadArtwork(String uri)
     {
         mGraphicUri = uri == null ? "" : uri;
-        final String requested = mSlideUri.isEmpty() ? mGraphicUri : mSlideUri;
+        final String requested = artworkUri();
         if (requested.isEmpty()) {
             imageAlbumArt.set(null);
             layoutMainBackground.set(null);
@@ -398,7 +398,7 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition)
             {
-                if (requested.equals(mSlideUri.isEmpty() ? mGraphicUri : mSlideUri))
+                if (requested.equals(artworkUri()))
                     onAlbumCoverUpdate(resource);
             }
 
@@ -409,10 +409,16 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
         });
     }
 
+    // A RadioVIS slide, while there is one, stands in for the artwork.
+    private String artworkUri()
+    {
+        return mSlideUri.isEmpty() ? mGraphicUri : mSlideUri;
+    }
+
     @Override
     public void onAlbumCoverUpdate(final Bitmap bitmap)
     {
-        final String requested = mSlideUri.isEmpty() ? mGraphicUri : mSlideUri;
+        final String requested = artworkUri();
         // Only the newest cover is worth the work: covers still waiting are dropped.
         AlbumThreadPool.getInstance().clear();
         AlbumThreadPool.getInstance().submit(() -> {
@@ -421,7 +427,7 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
             final Bitmap blurred = Bitmap.createScaledBitmap(small, bitmap.getWidth(), bitmap.getHeight(), true);
             // The artwork may have changed or gone (RadioVIS ended) while this ran.
             mMainHandler.post(() -> {
-                if (requested.equals(mSlideUri.isEmpty() ? mGraphicUri : mSlideUri))
+                if (requested.equals(artworkUri()))
                     onPostprocessedAlbum(bitmap, blurred);
             });
         });

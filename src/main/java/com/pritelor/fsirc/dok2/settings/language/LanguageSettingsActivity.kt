@@ -26,8 +26,7 @@ class LanguageSettingsActivity : UndokActivityBase(), ILanguageSettingClickListe
         adapter = LanguageArrayAdapter(this, R.layout.language_settings_list_item, R.id.text1, languages, this)
         findViewById<ListView>(R.id.languageList)!!.adapter = adapter
 
-        val bundle = intent.extras
-        val radio = RadioFromBundleExtractor.extractRadio(bundle, LanguageSettingsActivity::class.java)
+        val radio = RadioFromBundleExtractor.extractRadio(intent.extras, LanguageSettingsActivity::class.java)
         if (radio == null) {
             finish()
             return
@@ -36,9 +35,7 @@ class LanguageSettingsActivity : UndokActivityBase(), ILanguageSettingClickListe
         manager.getLanguages(this)
 
         initSpeakerLostWatcher(SpeakerLostHandlingType.GoBack)
-        if (bundle != null) {
-            addUdnToSpeakerLostWatcher(bundle.getString("radioUDN"))
-        }
+        addUdnToSpeakerLostWatcher(radio.udn)
     }
 
     override fun onLanguageUpdate(list: ArrayList<LanguageItemModel>) {
