@@ -13,6 +13,7 @@ import com.pritelor.NetRemoteLib.Node.NodePlayInfoName;
 import com.pritelor.NetRemoteLib.Node.NodeSysAudioVolume;
 import com.pritelor.NetRemoteLib.Node.NodeSysCapsValidModes;
 import com.pritelor.NetRemoteLib.Node.NodeSysMode;
+import com.pritelor.StandInRadio;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +39,10 @@ public class RadioHttpTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInSpeaker.Config c = new StandInSpeaker.Config();
-        c.fsapiPort = 0;
-        c.ddPort = -1;
-        speaker = StandInSpeaker.start(c);
+        speaker = StandInSpeaker.start(StandInRadio.config());
         NetRemote netRemote = new NetRemote(RuntimeEnvironment.getApplication());
         netRemote.initNetworkServices(NetRemote.SCANNER_SSDP, false, null);
-        radio = netRemote.createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
+        radio = StandInRadio.radio(netRemote, speaker, "UDN-1");
     }
 
     @After
@@ -52,7 +50,6 @@ public class RadioHttpTest {
         radio.close();
         speaker.close();
     }
-
 
     private final IConnectionCallback connection = new IConnectionCallback() {
         public void onConnectionSuccess(Radio r) { results.add("connected"); }

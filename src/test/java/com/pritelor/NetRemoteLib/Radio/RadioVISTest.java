@@ -1,5 +1,6 @@
 package com.pritelor.NetRemoteLib.Radio;
 
+import static com.pritelor.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,12 +58,12 @@ public class RadioVISTest {
     @Test
     public void fmReportsEachSlideTheBrokerShows() throws Exception {
         start("3");
-        com.pritelor.MainLooperWait.await(() -> broker.subscribed(FM_TOPIC));
+        await(() -> broker.subscribed(FM_TOPIC));
         String one = broker.imageUrl("one"), two = broker.imageUrl("two");
         broker.show(FM_TOPIC, one);
-        com.pritelor.MainLooperWait.await(() -> urls.size() == 1);
+        await(() -> urls.size() == 1);
         broker.show(FM_TOPIC, two);
-        com.pritelor.MainLooperWait.await(() -> urls.size() == 2);
+        await(() -> urls.size() == 2);
         assertEquals(List.of(one, two), urls);
         assertEquals(two, vis.getCurrentImageURL());
     }
@@ -70,19 +71,19 @@ public class RadioVISTest {
     @Test
     public void aBrokerThatEndsTheConnectionIsConnectedAgain() throws Exception {
         start("3");
-        com.pritelor.MainLooperWait.await(() -> broker.subscribed(FM_TOPIC));
+        await(() -> broker.subscribed(FM_TOPIC));
         broker.close();
         broker = StandInStompBroker.start("10.77.0.30", 61613);
         // The Worker connects again after its 20 s wait.
-        com.pritelor.MainLooperWait.await(() -> broker.subscribed(FM_TOPIC));
+        await(() -> broker.subscribed(FM_TOPIC));
     }
 
     @Test
     public void internetRadioMakesNoBrokerConnection() throws Exception {
         start("0");
-        com.pritelor.MainLooperWait.await(base.radio::isConnectionOk);
+        await(base.radio::isConnectionOk);
         long end = System.currentTimeMillis() + 1500;
-        com.pritelor.MainLooperWait.await(() -> System.currentTimeMillis() > end);
+        await(() -> System.currentTimeMillis() > end);
         assertEquals(0, broker.connections());
         assertEquals(List.of(), dns.questions());
     }

@@ -1,5 +1,6 @@
 package com.pritelor.fsirc.dok2.home;
 
+import static com.pritelor.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.speaker.StandInSpeaker;
 
@@ -58,15 +58,6 @@ public class SmartRadioEntryTest {
         return s;
     }
 
-    private static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        return condition.getAsBoolean();
-    }
-
     private Radio radio(String name) {
         return manager.getRadios().stream().filter(r -> name.equals(r.getFriendlyName())).findFirst().orElse(null);
     }
@@ -79,9 +70,9 @@ public class SmartRadioEntryTest {
     private HomeActivity homeAfterConnecting() throws Exception {
         speaker("Den", "10.77.0.11", "V4.2.10");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        assertTrue(await(() -> radio("Den") != null));
+        await(() -> radio("Den") != null);
         manager.connectToRadio(radio("Den"), false, false, false);
-        assertTrue(await(() -> manager.getCurrentRadio() != null));
+        await(() -> manager.getCurrentRadio() != null);
         home.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         return home.get();
@@ -109,8 +100,8 @@ public class SmartRadioEntryTest {
         speaker("Kitchen", "10.77.0.12", null);
         Robolectric.buildActivity(HomeActivity.class).setup();
         // Its dd.xml refused, the app reads its version over FSAPI, and refuses it again.
-        assertTrue(await(() -> attic.requests().stream().anyMatch(r -> r.contains("sys.info.version"))
-                && radio("Kitchen") != null));
+        await(() -> attic.requests().stream().anyMatch(r -> r.contains("sys.info.version"))
+                && radio("Kitchen") != null);
         Thread.sleep(500);
         assertNull(radio("Attic"));
     }

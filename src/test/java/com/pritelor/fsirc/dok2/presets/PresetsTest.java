@@ -11,9 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
-import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.StandInRadio;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
@@ -38,21 +37,11 @@ public class PresetsTest {
     private AppCompatActivity player;
 
     private void open(String navCaps) throws Exception {
-        StandInSpeaker.Config cfg = new StandInSpeaker.Config();
-        cfg.fsapiPort = 0;
-        cfg.ddPort = -1;
+        StandInSpeaker.Config cfg = StandInRadio.config();
         cfg.notifyWaitMs = 300;
         speaker = StandInSpeaker.start(cfg);
         speaker.set("netRemote.nav.caps", navCaps);
-        radio = NetRemoteManager.getInstance().getNetRemote().createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
-        boolean[] connected = {false};
-        radio.connect(new IConnectionCallback() {
-            public void onConnectionSuccess(Radio r) { connected[0] = true; }
-            public void onConnectionError(Radio r, ConnectionErrorResponse e) { }
-            public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
-        });
-        await(() -> connected[0]);
-        NetRemoteManager.getInstance().setCurrentRadio(radio);
+        radio = StandInRadio.connect(speaker);
         player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         await(() -> player.findViewById(R.id.buttonAddToPresets) != null);
         player.findViewById(R.id.buttonAddToPresets).performClick();
@@ -65,7 +54,6 @@ public class PresetsTest {
         NetRemoteManager.getInstance().getNetRemote().close();
         speaker.close();
     }
-
 
     private List<View> rows() {
         RecyclerView list = player.findViewById(R.id.presetsList);

@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.StandInRadio;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.RadioFromBundleExtractor;
@@ -40,12 +41,8 @@ public class SpeakerSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInSpeaker.Config c = new StandInSpeaker.Config();
-        c.fsapiPort = 0;
-        c.ddPort = -1;
-        speaker = StandInSpeaker.start(c);
-        radio = NetRemoteManager.getInstance().getNetRemote().createStaticRadioHTTP(
-                speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "uuid:standin-0001", "Kitchen");
+        speaker = StandInSpeaker.start(StandInRadio.config());
+        radio = StandInRadio.radio(NetRemoteManager.getInstance().getNetRemote(), speaker, "uuid:standin-0001");
         NetRemoteManager.getInstance().connectToRadio(radio, false, false, false);
         await(() -> radio.isConnectionOk());
     }
@@ -55,7 +52,6 @@ public class SpeakerSettingsTest {
         NetRemoteManager.getInstance().getNetRemote().close();
         speaker.close();
     }
-
 
     private <T extends Activity> T start(Class<T> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(RadioFromBundleExtractor.RADIO_UDN, radio.getUDN());

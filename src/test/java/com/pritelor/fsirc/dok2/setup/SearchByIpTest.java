@@ -56,7 +56,7 @@ public class SearchByIpTest {
         speaker = StandInSpeaker.start(c);
     }
 
-    /** Idles the main looper until done, for 20 s at most. */
+    /** Idles the main looper until done, for 30 s at most. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {

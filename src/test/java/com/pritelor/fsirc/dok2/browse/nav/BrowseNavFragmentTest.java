@@ -13,9 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
-import com.pritelor.NetRemoteLib.Radio.IConnectionCallback;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.StandInRadio;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.fsirc.dok2.R;
 import com.pritelor.fsirc.dok2.player.PlayerActivity;
@@ -42,19 +41,8 @@ public class BrowseNavFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInSpeaker.Config c = new StandInSpeaker.Config();
-        c.fsapiPort = 0;
-        c.ddPort = -1;
-        speaker = StandInSpeaker.start(c);
-        radio = NetRemoteManager.getInstance().getNetRemote().createStaticRadioHTTP(speaker.fsapiUrl().replaceAll("^http://|/fsapi$", ""), "UDN-1", "Kitchen");
-        boolean[] connected = new boolean[1];
-        radio.connect(new IConnectionCallback() {
-            public void onConnectionSuccess(Radio r) { connected[0] = true; }
-            public void onConnectionError(Radio r, ConnectionErrorResponse e) { }
-            public void onDisconnected(Radio r, ConnectionErrorResponse e) { }
-        });
-        await(() -> connected[0]);
-        NetRemoteManager.getInstance().setCurrentRadio(radio);
+        speaker = StandInSpeaker.start(StandInRadio.config());
+        radio = StandInRadio.connect(speaker);
         activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.actionBrowse);
         await(() -> list() != null && rows().equals(TOP));
