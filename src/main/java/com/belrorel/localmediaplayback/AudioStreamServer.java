@@ -77,6 +77,7 @@ public class AudioStreamServer extends NanoHTTPD {
                     if (!bounds[1].isEmpty()) end = Math.min(end, Long.parseLong(bounds[1]));
                 }
             } catch (NumberFormatException e) {
+                start = 0;
                 range = null;
             }
         } else {
