@@ -393,9 +393,9 @@ public class ControlPoint implements EventProviderListener {
 
         // prevUri is the item at the current position, taken before the position moves. It is
         // reported as finished only if PLAYING was seen for it.
-        Uri prevUri = mMediaList.get(mMediaListPosition);
+        Uri prevUri = mMediaListPosition < mMediaList.size() ? mMediaList.get(mMediaListPosition) : null;
 
-        if (playingStateReceived) {
+        if (playingStateReceived && prevUri != null) {
             FsLogger.log(LOG_TAG + " playPrev: " + mMediaListPosition + " of " + mMediaList.size());
             mListener.didFinishPlaybackOfItem(this, prevUri, false);
         }
