@@ -121,10 +121,10 @@ public class Exporter {
                 null);
         if (trackCursor != null && trackCursor.moveToFirst()) {
             path = trackCursor.getString(COLUMN_TRACK_PATH);
-            trackCursor.close();
         } else {
             FsLogger.log(LOG_TAG + "Server unable to find requested file", LogLevel.Error);
         }
+        if (trackCursor != null) trackCursor.close();
 
         callback.completion(path);
     }
@@ -142,10 +142,10 @@ public class Exporter {
                 null);
         if (trackCursor != null && trackCursor.moveToFirst()) {
             path = trackCursor.getString(COLUMN_TRACK_PATH);
-            trackCursor.close();
         } else {
             FsLogger.log(LOG_TAG + "Server unable to find requested file", LogLevel.Error);
         }
+        if (trackCursor != null) trackCursor.close();
 
         return path;
     }
@@ -196,10 +196,9 @@ public class Exporter {
             int seconds = (int) (duration / 1000) % 60;
             int minutes = (int) ((duration / (1000 * 60)) % 60);
             int hours = (int) ((duration / (1000 * 60 * 60)) % 24);
-            durationStr = String.format(Locale.getDefault(), "%d:%02d:%02d.000", hours, minutes, seconds);
-
-            trackCursor.close();
+            durationStr = String.format(Locale.US, "%d:%02d:%02d.000", hours, minutes, seconds);
         }
+        if (trackCursor != null) trackCursor.close();
 
         // albumId stays -1 when no track row was found, so no item tag or album artist is added in
         // that case.
@@ -223,7 +222,7 @@ public class Exporter {
         if (artist != null) metaDataBuilder.append(String.format(Locale.getDefault(), "<upnp:artist role=\"Performer\">%s</upnp:artist>", artist));
         if (album != null) metaDataBuilder.append(String.format(Locale.getDefault(), "<upnp:album>%s</upnp:album>", album));
         if (albumArtist != null) metaDataBuilder.append(String.format(Locale.getDefault(), "<upnp:artist role=\"AlbumArtist\">%s</upnp:artist>", albumArtist));
-        if (genre != null) metaDataBuilder.append(String.format(Locale.getDefault(), "<upnp:genre>%s</upnp:genre>", genre));
+        if (genre != null) metaDataBuilder.append(String.format(Locale.getDefault(), "<upnp:genre>%s</upnp:genre>", cleanMetaData(genre)));
 
         // path is non-null only when the track row was found.
         if (path != null) {
@@ -287,8 +286,8 @@ public class Exporter {
                 null);
         if (albumCursor != null && albumCursor.moveToFirst()) {
             path = albumCursor.getString(COLUMN_ALBUM_ART_PATH);
-            albumCursor.close();
         }
+        if (albumCursor != null) albumCursor.close();
 
         return path;
     }
@@ -306,8 +305,8 @@ public class Exporter {
                 null);
         if (albumCursor != null && albumCursor.moveToFirst()) {
             artist = albumCursor.getString(COLUMN_ALBUM_ARTIST);
-            albumCursor.close();
         }
+        if (albumCursor != null) albumCursor.close();
 
         return artist;
     }
@@ -355,15 +354,13 @@ public class Exporter {
                                     searchGenre = false;
                                 }
                             } while (memberCursor.moveToNext());
-
-                            memberCursor.close();
                         }
+                        if (memberCursor != null) memberCursor.close();
 
                     }
                 } while (genreCursor.moveToNext() && searchGenre);
-
-                genreCursor.close();
             }
+            if (genreCursor != null) genreCursor.close();
         }
         return genre;
     }
