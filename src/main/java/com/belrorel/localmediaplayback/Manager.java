@@ -160,6 +160,7 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
                     int serverPort = 9000 + rnd.nextInt(999);
                     mServer = new AudioStreamServer(serverPort, mContext, mExporter, uriConverter);
                     mServer.start();
+                    lastConnectionIp = mServer.getBaseUrl();
                 } catch (IOException e) {
                     FsLogger.log(LOG_TAG + " Manager unable to start server, binding to socket failed \n" + e.getLocalizedMessage(), LogLevel.Error);
                     return;
@@ -202,6 +203,14 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
         super.onDestroy();
 
         FsLogger.log("LocalMedia:onDestroy ");
+        if (mContext != null) {
+            stopLocalMediaService();
+        }
+        try {
+            unregisterReceiver(cmdReceiver);
+        } catch(IllegalArgumentException e){
+            // This exception means that the receiver wasn't registered
+        }
         mContext = null;
     }
 
@@ -499,7 +508,7 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
         broadcastServiceClosed();
 
         try {
-            mContext.unregisterReceiver(netReceiver);
+            unregisterReceiver(netReceiver);
         } catch(IllegalArgumentException e){
             // This exception means that the receiver wasn't registered
         }
@@ -585,13 +594,17 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
                             }
 
                             // Address changed: restart the server and drop existing control points
-                            if ((!TextUtils.isEmpty(lastConnectionIp)) && (!lastConnectionIp.contains(ipAddress))) {
+                            if ((ipAddress != null) && (!TextUtils.isEmpty(lastConnectionIp)) && (!lastConnectionIp.contains(ipAddress))) {
                                 if (mServer != null) {
                                     mServer.stop();
                                     mServer.closeAllConnections();
                                 }
                                 mInitialised = false;
+                                if (mBound) {
+                                    mContext.unbindService(mUpnPServiceConnection);
+                                }
                                 mBound = false;
+                                unregisterReceiver(netReceiver);
                                 init();
                                 for (Map.Entry<RemoteDevice, ControlPoint> entry : mDeviceControlPoints.entrySet()) {
                                     ControlPoint controlPoint = entry.getValue();
