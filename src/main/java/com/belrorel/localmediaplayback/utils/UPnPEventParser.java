@@ -20,9 +20,9 @@ public class UPnPEventParser {
         parser.nextTag();
         // Throws XmlPullParserException if the first tag is not "Event".
         parser.require(XmlPullParser.START_TAG, mNameSpace, "Event");
-        // The loop stops at the first END_TAG of any element. mTransportState stays null if no
-        // TransportState start tag comes before it.
-        while (parser.next() != XmlPullParser.END_TAG) {
+        // The loop reads to the end of the document. mTransportState stays null if no
+        // TransportState start tag is found.
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
