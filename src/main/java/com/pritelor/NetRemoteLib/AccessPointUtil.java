@@ -507,7 +507,7 @@ public class AccessPointUtil {
             // The first scan result with an equal SSID decides. A null or empty scan list falls
             // through to "open".
             for (ScanResult scanResult : scanresults) {
-                if (ssid.equals(scanResult.SSID)) {
+                if (sanitizeSSID(ssid).equals(scanResult.SSID)) {
                     return AccessPointUtil.isOpenAP(scanResult);
                 }
             }
@@ -638,7 +638,7 @@ public class AccessPointUtil {
 
             manager.bindProcessToNetwork(null);
         }
-        else {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ConnectivityManager.setProcessDefaultNetwork(null);
         }
     }
