@@ -133,6 +133,10 @@ public class DDXMLParser implements Runnable {
             e.printStackTrace();
             FsLogger.log("NetRemote", "DDXMLParser Request error: "+e+" "+urlStr,LogLevel.Error);
             mResult = IDeviceDetailsListener.EDeviceDetailsResult.OTHER_ERROR;
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
 
         return document;
@@ -407,7 +411,11 @@ public class DDXMLParser implements Runnable {
                             mimeTypeMatches = true;
                         }
                     } else if (fieldNode.getNodeName().equalsIgnoreCase("width")) {
-                        currentWidth = Integer.parseInt(fieldNode.getTextContent());
+                        try {
+                            currentWidth = Integer.parseInt(fieldNode.getTextContent().trim());
+                        } catch (NumberFormatException e) {
+                            currentWidth = 0;
+                        }
                     } else if (fieldNode.getNodeName().equalsIgnoreCase("url")) {
                         currentURL = fieldNode.getTextContent();
                     }
