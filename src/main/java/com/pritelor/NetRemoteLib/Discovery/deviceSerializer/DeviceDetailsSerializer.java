@@ -232,7 +232,7 @@ public class DeviceDetailsSerializer {
     private String getFileNameUID(String devicesForNetwork)
     {
         byte[] operatorToBase64Data = devicesForNetwork.getBytes();
-        return Base64.encodeToString(operatorToBase64Data, Base64.NO_WRAP);
+        return Base64.encodeToString(operatorToBase64Data, Base64.NO_WRAP).replace('/', '_');
     }
 
     private List<DeviceRecord> deserializeDeviceDetailsJSON(String jsonString)
