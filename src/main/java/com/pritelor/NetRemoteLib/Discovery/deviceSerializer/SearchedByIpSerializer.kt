@@ -140,7 +140,7 @@ class SearchedByIpSerializer(context: Context) {
      *
      * @param device the target device to be transformed to JSON
      *
-     * @return JSON representation of the target device, empty if any of its details is missing
+     * @return JSON representation of the target device, null if any of its details is missing
      */
     private fun getSearchedByIpRecordJSONObject(device: DeviceRecord): JSONObject? {
 
@@ -151,7 +151,7 @@ class SearchedByIpSerializer(context: Context) {
         val deviceInfoLocation = device.deviceInfoLocation
 
         val deviceJSON = JSONObject()
-        // If any field is null, the object is returned with no keys rather than null.
+        // If any field is null, null is returned.
         if (isAllDataValid(sn, friendlyName, udn, fsApiLocation, deviceInfoLocation)) {
             try {
                 deviceJSON.put(KEY_RADIO_SN, sn)
@@ -163,6 +163,8 @@ class SearchedByIpSerializer(context: Context) {
                 e.printStackTrace()
             }
 
+        } else {
+            return null
         }
         return deviceJSON
     }
@@ -265,7 +267,7 @@ class SearchedByIpSerializer(context: Context) {
     }
 
     fun deleteCachedData() {
-        val file = File(mFileFullPath)
+        val file = File(mFileFullPath ?: return)
         if (file.exists()) {
             // Check for successfull deletion
             if (file.delete()) {
