@@ -141,7 +141,7 @@ public class JMDNSScanner implements IDiscoveryScanner
                 mStartScanThreadPoolExecutor.submit(() -> {
                     addServiceListener(listener);
 
-                    if (!noRepeat) {
+                    if (!noRepeat && mJmDNS != null) {
                         startHeartbeatTimer();
                     }
                 });
@@ -198,8 +198,11 @@ public class JMDNSScanner implements IDiscoveryScanner
     @Override
     public boolean speakerIsHandledByScanner(String ipAddress)
     {
-        DeviceRecord deviceRecord = mScanDeviceRecordsByIP.get(ipAddress);
-        return deviceRecord != null ? true : false;
+        synchronized (mAllScanDeviceRecords)
+        {
+            DeviceRecord deviceRecord = mScanDeviceRecordsByIP.get(ipAddress);
+            return deviceRecord != null ? true : false;
+        }
     }
 
     public void setServiceTypeList(String[] serviceTypeList)
@@ -244,6 +247,7 @@ public class JMDNSScanner implements IDiscoveryScanner
             } finally {
                 // Cleared even when close throws, so the next start always builds a new instance.
                 mJmDNS = null;
+                releaseMulticastLock();
                 mLock.unlock();
             }
             FsLogger.log("NetRemote", "JMDNSScanner: finished closeJMDNS");
@@ -380,7 +384,7 @@ public class JMDNSScanner implements IDiscoveryScanner
         // Listeners are notified even for an unknown service, with a null record.
         synchronized (mAllScanDeviceRecords)
         {
-            scannedDeviceNode = mAllScanDeviceRecords.get(event.getInfo().getName());
+            scannedDeviceNode = mAllScanDeviceRecords.remove(event.getInfo().getName());
             if (scannedDeviceNode != null)
             {
                 mScanDeviceRecordsByIP.remove(scannedDeviceNode.IP);
@@ -566,14 +570,12 @@ public class JMDNSScanner implements IDiscoveryScanner
 
             if (mServiceListener != null)
             {
-                if(mLock.tryLock())
+                mLock.lock();
+                try
                 {
-                    try
-                    {
-                        removeServiceListeners();
-                    } finally {
-                        mLock.unlock();
-                    }
+                    removeServiceListeners();
+                } finally {
+                    mLock.unlock();
                 }
             }
 
