@@ -103,8 +103,9 @@ public class SSDPScanner implements IDiscoveryScanner {
 		public void abort () {
 			HasBeenAborted = true;
 			WorkerThread.interrupt();
-			if (Socket.isClosed() == false) {
-				Socket.close();
+			DatagramSocket socket = Socket;
+			if (socket != null && socket.isClosed() == false) {
+				socket.close();
 			}			
 		}
 		
@@ -245,6 +246,12 @@ public class SSDPScanner implements IDiscoveryScanner {
 			
 		}
 
+		private DeviceRecord getScanDeviceRecordByIP (String ipAddress) {
+			synchronized (allScanDeviceRecords) {
+				return scanDeviceRecordsByIP.get(ipAddress);
+			}
+		}
+
 		/**
 		 * Returns the last dash-separated part of the UUID, upper-cased. For example
 		 * "uuid:3dcc7100-f76c-11dd-87af-00226124ca30::urn:..." gives "00226124CA30". Returns ""
@@ -346,14 +353,14 @@ public class SSDPScanner implements IDiscoveryScanner {
 			// id is empty only when the USN is missing. The packet then goes on only if a record
 			// with a non-empty ID is already known for this IP.
 			if (id.isEmpty()) {
-                if (scanDeviceRecordsByIP.get(ipAddress) == null) {
+                if (getScanDeviceRecordByIP(ipAddress) == null) {
                     FsLogger.log(64,
                             "NetRemote",
                             LogLevel.Warning,
                             "SSDP(" + InstanceNumber + "): Packet did not contain USN field.");
 					return false;
                 } else {
-                    DeviceRecord deviceRecord = scanDeviceRecordsByIP.get(ipAddress);
+                    DeviceRecord deviceRecord = getScanDeviceRecordByIP(ipAddress);
                     if (deviceRecord == null || TextUtils.isEmpty(deviceRecord.ID)) {
                         FsLogger.log(64,
                                 "NetRemote",
@@ -361,6 +368,7 @@ public class SSDPScanner implements IDiscoveryScanner {
                                 "SSDP(" + InstanceNumber + "): Packet did not contain USN field.");
 						return false;
                     }
+                    id = deviceRecord.ID;
                 }
             }
 
@@ -789,8 +797,9 @@ public class SSDPScanner implements IDiscoveryScanner {
 
 			for (InetAddress allInterfaceAddress : allInterfaceAddresses) {
 				anAddress = allInterfaceAddress;
+                DatagramSocket newSearchSocket = null;
                 try {
-                    DatagramSocket newSearchSocket = DatagramChannel.open().socket();
+                    newSearchSocket = DatagramChannel.open().socket();
                     // Must be set before bind, or it has no effect on this bind.
                     newSearchSocket.setReuseAddress(true);
                     // One socket per IPv4 address, all on port 1900. A failure on any address
@@ -810,6 +819,9 @@ public class SSDPScanner implements IDiscoveryScanner {
                             "NetRemote",
                             LogLevel.Error,
                             "SSDP: Could not create listening socket for " + anAddress + ":" + PORT + " - " + e.toString());
+                    if (newSearchSocket != null) {
+                        newSearchSocket.close();
+                    }
                     PauseHelper();
                     if (mCallback != null) {
                         mCallback.onScannerStarted(ScanError.NETWORK_ERROR);
@@ -823,10 +835,11 @@ public class SSDPScanner implements IDiscoveryScanner {
 			// Add a multicast listener for each valid network interface.
 
 			for (NetworkInterface aNetworkInterface : validNetworkInterfaces) {
+					MulticastSocket multicastSocket = null;
 					try {
 						// Unlike the unicast sockets, a failed multicast join is only logged, and
 						// start still reports NO_ERROR.
-						MulticastSocket multicastSocket = new MulticastSocket(PORT_BROADCAST);
+						multicastSocket = new MulticastSocket(PORT_BROADCAST);
 						multicastSocket.joinGroup(new InetSocketAddress(InetAddress.getByName(BROADCAST_ADDRESS), PORT_BROADCAST), aNetworkInterface);
 
 						Listener newMulticastListener = new Listener (listenerCount++, multicastSocket);
@@ -842,6 +855,9 @@ public class SSDPScanner implements IDiscoveryScanner {
 								"NetRemote",
 								LogLevel.Error,
 								"SSDP: Could not create multicast socket " + e.toString());
+						if (multicastSocket != null) {
+							multicastSocket.close();
+						}
 					}
 			}
 			
@@ -954,7 +970,9 @@ public class SSDPScanner implements IDiscoveryScanner {
 
 	@Override
 	public boolean speakerIsHandledByScanner(String IP) {
-		return (scanDeviceRecordsByIP.get(IP) != null); 
+		synchronized (allScanDeviceRecords) {
+			return (scanDeviceRecordsByIP.get(IP) != null); 
+		}
 	}
 
 
