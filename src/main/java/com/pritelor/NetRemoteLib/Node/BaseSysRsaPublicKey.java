@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysRsaPublicKey extends NodeC implements NodeInfo
 {
 	public BaseSysRsaPublicKey(String value) { super(2048L, value); }
-	BaseSysRsaPublicKey() { }
+	BaseSysRsaPublicKey() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.rsa.publicKey"; }
 	@Override public boolean IsReadOnly() { return true; }
