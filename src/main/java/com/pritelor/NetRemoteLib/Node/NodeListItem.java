@@ -361,11 +361,11 @@ abstract public class NodeListItem {
 	}
 
 	protected boolean getPrivacy() {
-		return (Boolean)getFieldByName(Field.privacy);
+		return Boolean.TRUE.equals(getFieldByName(Field.privacy));
 	}
 
 	protected boolean getWpsCapability() {
-		return (Boolean)getFieldByName(Field.wpscapability);
+		return Boolean.TRUE.equals(getFieldByName(Field.wpscapability));
 	}
 
 
@@ -378,7 +378,7 @@ abstract public class NodeListItem {
 	}
 
 	protected boolean getOn() {
-		return (Boolean)getFieldByName(Field.on);
+		return Boolean.TRUE.equals(getFieldByName(Field.on));
 	}
 
 	protected FieldContextMenu getContextMenu() {
