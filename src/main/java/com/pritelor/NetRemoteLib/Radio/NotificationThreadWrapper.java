@@ -119,7 +119,7 @@ class NotificationThreadWrapper implements Runnable
 
 				mRadio.logger.log("GET_NOTIFIES failed with HTTP " + response.code(), LogLevel.Error);
 				ErrorResponse error = RadioHttpUtil.getErrorBasedOnHttpCode(response.code(), true);
-				if (error.isUnderlyingConnectionFatallyErrored())
+				if (error.isUnderlyingConnectionFatallyErrored() || failures + 1 >= MAX_FAILURES)
 					fatal = error;
 			}
 			catch (IOException e)
