@@ -1272,7 +1272,7 @@ public abstract class Radio implements Comparable
 				}
 				else
 				{
-					logger.log(2, " error isNotUnderlyingConnectionFatallyErrored "+ response.toString() + " when setting node " + nodeinfo.getClass().toString(), LogLevel.Error);
+					logger.log(2, " error isNotUnderlyingConnectionFatallyErrored "+ response + " when setting node " + nodeinfo.getClass().toString(), LogLevel.Error);
 				}
 			}
 		});
