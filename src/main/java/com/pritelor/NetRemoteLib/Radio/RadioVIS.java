@@ -1146,10 +1146,11 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 			// aborted.
 			while (!Aborted)
 			{
+				Socket stompSocket = null;
 				try
 				{
 					// Connect to host
-					Socket stompSocket 	= new Socket(host, port);
+					stompSocket 		= new Socket(host, port);
 					StompInput 			= stompSocket.getInputStream();
 					StompWriter			= new BufferedWriter(new OutputStreamWriter(stompSocket.getOutputStream(), "UTF8"));
 					
@@ -1159,7 +1160,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 					String strConnect =	"CONNECT\n" +
 										"accept-version:1.0,1.1,1.2,1.3\n" +
 										"host:" + host + "\n" +
-										"heart-beat:5000,10000\n";
+										"heart-beat:0,10000\n";
 					stompWrite(strConnect);
 
 					// Receive and execute STOMP messages until the broker ends the connection.
@@ -1217,6 +1218,14 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 					// This also catches the SocketException raised when cancel() closes
 					// StompInput.
 					FsLogger.log(32, "NetRemote", LogLevel.Warning, "STOMP IO problem while accessing host '" + host + "', exception = " + e.toString());
+					if (stompSocket != null)
+					{
+						try
+						{
+							stompSocket.close();
+						}
+						catch (IOException ce) {}
+					}
 				}
 				
 				if (Aborted)
@@ -1238,7 +1247,7 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 
 		private void processStompMessage(String message)
 		{
-			synchronized(this)
+			synchronized(RadioVIS.this)
 			{
 				if (mRadio == null)
 				{
@@ -1280,9 +1289,9 @@ public class RadioVIS implements IConnectionCallback, IGetNodesCallback, INodeNo
 							version = line.substring(8).trim();
 					}
 					
-					// Protocol 1.1 and later subscribe with an id and client acknowledgement, older ones with auto acknowledgement.
+					// Protocol 1.1 and later subscribe with an id, older ones without; both with auto acknowledgement.
 					if (version.equals("1.1") || version.equals("1.2") || version.equals("1.3"))
-						stompWrite("SUBSCRIBE\nid:4902\ndestination:" + getCurrentTopic() + "\nack:client\n");
+						stompWrite("SUBSCRIBE\nid:4902\ndestination:" + getCurrentTopic() + "\nack:auto\n");
 					else
 						stompWrite("SUBSCRIBE\ndestination: " + getCurrentTopic() + "\nack: auto\n");
 				}
