@@ -60,6 +60,8 @@ class XmlSyncNodeRequest(private val logger: FsLoggerObject) {
       // Default error
       if ( radioHttp != null ) {
         response.errorResponse = RadioHttpUtil.getTimeoutError(connectionRequest, radioHttp)
+      } else {
+        response.errorResponse = RadioHttpUtil.getNetworkError(connectionRequest)
       }
     } catch (e: SocketException) {
       e.printStackTrace()
