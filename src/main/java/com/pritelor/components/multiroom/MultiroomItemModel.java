@@ -159,6 +159,13 @@ public class MultiroomItemModel {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        // Uses only fields that equals compares, so equal items always hash alike.
+        int result = mGroupId == null ? 0 : mGroupId.hashCode();
+        return 31 * result + mMultiroomItemModelType;
+    }
+
     @Retention(RetentionPolicy.SOURCE)
     public @interface MultiroomItemModelType {
     }
