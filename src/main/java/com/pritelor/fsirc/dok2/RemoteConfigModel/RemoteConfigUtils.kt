@@ -31,7 +31,7 @@ class RemoteConfigUtils() {
                 @Suppress("DEPRECATION")
                 languageInApp = MainApplication.getContext()?.resources!!.configuration.locale.getDisplayCountry(Locale.UK)
                 @Suppress("DEPRECATION")
-                countryBasedOnSIM = MainApplication.getContext()?.resources!!.configuration.locale.displayCountry
+                countryBasedOnSIM = MainApplication.getContext()?.resources!!.configuration.locale.country
             }
 
             // The first matching entry decides, even when disabled; later duplicates are ignored.
