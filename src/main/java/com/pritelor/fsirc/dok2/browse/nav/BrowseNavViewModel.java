@@ -143,6 +143,10 @@ public class BrowseNavViewModel implements BrowseManager.IBrowseListener, FormMa
         {
             show( showNoBrowseAvailable );
         }
+        else
+        {
+            show( showNoConnection );
+        }
     }
 
     @Override
