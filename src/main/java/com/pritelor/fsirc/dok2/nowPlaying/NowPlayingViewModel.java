@@ -283,6 +283,9 @@ public class NowPlayingViewModel implements INodeNotificationCallback, IAlbumCov
         } else if (!on && mRadioVIS != null) {
             mRadioVIS.close();
             mRadioVIS = null;
+            mSlideUri = "";
+            if (!mDisposed)
+                loadArtwork(mGraphicUri);
         }
     }
 
