@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.pritelor.NetRemoteLib.Node.BaseSysPower;
 import com.pritelor.NetRemoteLib.Node.NodeInfo;
@@ -56,7 +57,21 @@ public class PlayerActivity extends UndokActivityBase implements INodeNotificati
             addUdnToSpeakerLostWatcher(bundle.getString(RadioFromBundleExtractor.RADIO_UDN));
         }
         mRadio.addNotificationListener(this);
+        if (savedInstanceState != null)
+        {
+            mShowsStandby = getSupportFragmentManager().findFragmentById(R.id.playerContainer) instanceof NowPlayingStandbyFragment;
+        }
         showFragment(mRadio.isInStandby());
+    }
+
+    @Override
+    protected void onStart()
+    {
+        super.onStart();
+        if (mRadio != null)
+        {
+            showFragment(mRadio.isInStandby());
+        }
     }
 
     @Override
@@ -71,11 +86,13 @@ public class PlayerActivity extends UndokActivityBase implements INodeNotificati
 
     private void showFragment(boolean standby)
     {
-        if (Boolean.valueOf(standby).equals(mShowsStandby) || isFinishing())
+        if (Boolean.valueOf(standby).equals(mShowsStandby) || isFinishing()
+                || getSupportFragmentManager().isStateSaved())
         {
             return;
         }
         mShowsStandby = standby;
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         Fragment fragment = standby ? new NowPlayingStandbyFragment() : new NowPlayingFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.playerContainer, fragment).commit();
     }
