@@ -83,7 +83,7 @@ class ClockSettingsFragment : Fragment() {
         spinner.adapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_item, names)
         spinner.setSelection(selectedValuePosition)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            var current = selectedValuePosition
+            var current = selectedValuePosition.coerceAtLeast(0)
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position != current) {
