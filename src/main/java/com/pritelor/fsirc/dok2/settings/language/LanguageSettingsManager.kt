@@ -28,9 +28,13 @@ class LanguageSettingsManager(private val radio: Radio) {
                     }))
                 }
 
-                override fun getNodeError(nodeClass: Class<*>, error: NodeErrorResponse) {}
+                override fun getNodeError(nodeClass: Class<*>, error: NodeErrorResponse) {
+                    listener.onLanguageUpdate(ArrayList(validLanguages.entries.map {
+                        LanguageItemModel(it.key, it.langLabel, false)
+                    }))
+                }
             })
-        }, {})
+        }, { listener.onLanguageUpdate(ArrayList<LanguageItemModel>()) })
     }
 
     fun setLanguage(language: LanguageItemModel, listener: ILanguageSet) {
