@@ -6,16 +6,19 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.BindingAdapter;
 
 /**
  * Binding adapters that colour a view from a theme attribute (R.attr.*), so a row follows the
  * theme's colour for its state.
  */
 public class DataBindingAdapters {
+    @BindingAdapter("cardBackgroundColor")
     public static void setCardBackgroundColor(CardView view, int attrRes) {
         view.setCardBackgroundColor(resolveColor(view.getContext(), attrRes));
     }
 
+    @BindingAdapter("backgroundColor")
     public static void setBackgroundColor(View view, int attrRes) {
         view.setBackgroundColor(resolveColor(view.getContext(), attrRes));
     }
