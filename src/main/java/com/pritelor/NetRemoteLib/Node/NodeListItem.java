@@ -342,11 +342,10 @@ abstract public class NodeListItem {
 	}
 
 	/**
-	 * Throws NullPointerException when no selectable field was parsed, because an absent field
-	 * yields null.
+	 * An absent field yields null here, which is treated as false.
 	 */
 	protected boolean getSelectable() {
-		return (Boolean)getFieldByName(Field.selectable);
+		return Boolean.TRUE.equals(getFieldByName(Field.selectable));
 	}
 
 	/**
