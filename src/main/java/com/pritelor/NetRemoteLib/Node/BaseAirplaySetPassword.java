@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseAirplaySetPassword extends NodeC implements NodeInfo
 {
 	public BaseAirplaySetPassword(String value) { super(256L, value); }
-	BaseAirplaySetPassword() { }
+	BaseAirplaySetPassword() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.airplay.setPassword"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseAvsAuthcode extends NodeC implements NodeInfo
 {
 	public BaseAvsAuthcode(String value) { super(2048L, value); }
-	BaseAvsAuthcode() { }
+	BaseAvsAuthcode() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.avs.authcode"; }
 	@Override public boolean IsReadOnly() { return false; }

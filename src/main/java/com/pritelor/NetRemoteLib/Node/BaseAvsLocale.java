@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseAvsLocale extends NodeC implements NodeInfo
 {
 	public BaseAvsLocale(String value) { super(256L, value); }
-	BaseAvsLocale() { }
+	BaseAvsLocale() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.avs.locale"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseAvsMetadata extends NodeC implements NodeInfo
 {
 	public BaseAvsMetadata(String value) { super(2048L, value); }
-	BaseAvsMetadata() { }
+	BaseAvsMetadata() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.avs.metadata"; }
 	@Override public boolean IsReadOnly() { return false; }

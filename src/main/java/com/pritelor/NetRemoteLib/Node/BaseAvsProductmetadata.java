@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseAvsProductmetadata extends NodeC implements NodeInfo
 {
 	public BaseAvsProductmetadata(String value) { super(2048L, value); }
-	BaseAvsProductmetadata() { }
+	BaseAvsProductmetadata() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.avs.productmetadata"; }
 	@Override public boolean IsReadOnly() { return false; }

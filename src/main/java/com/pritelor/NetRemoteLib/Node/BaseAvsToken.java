@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseAvsToken extends NodeC implements NodeInfo
 {
 	public BaseAvsToken(String value) { super(2048L, value); }
-	BaseAvsToken() { }
+	BaseAvsToken() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.avs.token"; }
 	@Override public boolean IsReadOnly() { return false; }

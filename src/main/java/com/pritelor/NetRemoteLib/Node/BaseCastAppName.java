@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseCastAppName extends NodeC implements NodeInfo
 {
 	public BaseCastAppName(String value) { super(256L, value); }
-	BaseCastAppName() { }
+	BaseCastAppName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.cast.appName"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseCastVersion extends NodeC implements NodeInfo
 {
 	public BaseCastVersion(String value) { super(256L, value); }
-	BaseCastVersion() { }
+	BaseCastVersion() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.cast.version"; }
 	@Override public boolean IsReadOnly() { return true; }

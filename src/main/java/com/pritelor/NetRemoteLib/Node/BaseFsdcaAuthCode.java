@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseFsdcaAuthCode extends NodeC implements NodeInfo
 {
 	public BaseFsdcaAuthCode(String value) { super(2048L, value); }
-	BaseFsdcaAuthCode() { }
+	BaseFsdcaAuthCode() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.fsdca.authCode"; }
 	@Override public boolean IsReadOnly() { return false; }

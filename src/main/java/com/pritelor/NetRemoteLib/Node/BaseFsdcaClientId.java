@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseFsdcaClientId extends NodeC implements NodeInfo
 {
 	public BaseFsdcaClientId(String value) { super(256L, value); }
-	BaseFsdcaClientId() { }
+	BaseFsdcaClientId() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.fsdca.clientId"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseFsdcaFsdcaId extends NodeC implements NodeInfo
 {
 	public BaseFsdcaFsdcaId(String value) { super(256L, value); }
-	BaseFsdcaFsdcaId() { }
+	BaseFsdcaFsdcaId() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.fsdca.fsdcaId"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMiscFsDebugComponent extends NodeC implements NodeInfo
 {
 	public BaseMiscFsDebugComponent(String value) { super(256L, value); }
-	BaseMiscFsDebugComponent() { }
+	BaseMiscFsDebugComponent() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.misc.fsDebug.component"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMiscFsDebugTraceLevel extends NodeC implements NodeInfo
 {
 	public BaseMiscFsDebugTraceLevel(String value) { super(256L, value); }
-	BaseMiscFsDebugTraceLevel() { }
+	BaseMiscFsDebugTraceLevel() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.misc.fsDebug.traceLevel"; }
 	@Override public boolean IsReadOnly() { return false; }

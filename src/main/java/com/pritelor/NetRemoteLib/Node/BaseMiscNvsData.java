@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMiscNvsData extends NodeC implements NodeInfo
 {
 	public BaseMiscNvsData(String value) { super(2048L, value); }
-	BaseMiscNvsData() { }
+	BaseMiscNvsData() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.misc.nvs.data"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultichannelSystemAddsecondary extends NodeC implements NodeInfo
 {
 	public BaseMultichannelSystemAddsecondary(String value) { super(256L, value); }
-	BaseMultichannelSystemAddsecondary() { }
+	BaseMultichannelSystemAddsecondary() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multichannel.system.addsecondary"; }
 	@Override public boolean IsReadOnly() { return false; }

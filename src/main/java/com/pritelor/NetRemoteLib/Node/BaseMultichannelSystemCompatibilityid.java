@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultichannelSystemCompatibilityid extends NodeC implements NodeInfo
 {
 	public BaseMultichannelSystemCompatibilityid(String value) { super(256L, value); }
-	BaseMultichannelSystemCompatibilityid() { }
+	BaseMultichannelSystemCompatibilityid() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multichannel.system.compatibilityid"; }
 	@Override public boolean IsReadOnly() { return true; }

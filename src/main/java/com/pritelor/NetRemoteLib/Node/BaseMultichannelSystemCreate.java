@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultichannelSystemCreate extends NodeC implements NodeInfo
 {
 	public BaseMultichannelSystemCreate(String value) { super(256L, value); }
-	BaseMultichannelSystemCreate() { }
+	BaseMultichannelSystemCreate() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multichannel.system.create"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultichannelSystemId extends NodeC implements NodeInfo
 {
 	public BaseMultichannelSystemId(String value) { super(256L, value); }
-	BaseMultichannelSystemId() { }
+	BaseMultichannelSystemId() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multichannel.system.id"; }
 	@Override public boolean IsReadOnly() { return true; }

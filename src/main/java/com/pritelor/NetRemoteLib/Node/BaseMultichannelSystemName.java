@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultichannelSystemName extends NodeC implements NodeInfo
 {
 	public BaseMultichannelSystemName(String value) { super(256L, value); }
-	BaseMultichannelSystemName() { }
+	BaseMultichannelSystemName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multichannel.system.name"; }
 	@Override public boolean IsReadOnly() { return false; }

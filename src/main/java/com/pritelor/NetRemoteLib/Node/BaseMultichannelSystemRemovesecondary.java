@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultichannelSystemRemovesecondary extends NodeC implements NodeInfo
 {
 	public BaseMultichannelSystemRemovesecondary(String value) { super(256L, value); }
-	BaseMultichannelSystemRemovesecondary() { }
+	BaseMultichannelSystemRemovesecondary() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multichannel.system.removesecondary"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultiroomGroupAddClient extends NodeC implements NodeInfo
 {
 	public BaseMultiroomGroupAddClient(String value) { super(256L, value); }
-	BaseMultiroomGroupAddClient() { }
+	BaseMultiroomGroupAddClient() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multiroom.group.addClient"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultiroomGroupCreate extends NodeC implements NodeInfo
 {
 	public BaseMultiroomGroupCreate(String value) { super(256L, value); }
-	BaseMultiroomGroupCreate() { }
+	BaseMultiroomGroupCreate() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multiroom.group.create"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultiroomGroupId extends NodeC implements NodeInfo
 {
 	public BaseMultiroomGroupId(String value) { super(256L, value); }
-	BaseMultiroomGroupId() { }
+	BaseMultiroomGroupId() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multiroom.group.id"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultiroomGroupName extends NodeC implements NodeInfo
 {
 	public BaseMultiroomGroupName(String value) { super(256L, value); }
-	BaseMultiroomGroupName() { }
+	BaseMultiroomGroupName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multiroom.group.name"; }
 	@Override public boolean IsReadOnly() { return false; }

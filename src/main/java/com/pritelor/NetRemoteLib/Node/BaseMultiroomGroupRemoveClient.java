@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseMultiroomGroupRemoveClient extends NodeC implements NodeInfo
 {
 	public BaseMultiroomGroupRemoveClient(String value) { super(256L, value); }
-	BaseMultiroomGroupRemoveClient() { }
+	BaseMultiroomGroupRemoveClient() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.multiroom.group.removeClient"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavAmazonMpLoginUrl extends NodeC implements NodeInfo
 {
 	public BaseNavAmazonMpLoginUrl(String value) { super(256L, value); }
-	BaseNavAmazonMpLoginUrl() { }
+	BaseNavAmazonMpLoginUrl() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.amazonMpLoginUrl"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavContextErrorStr extends NodeC implements NodeInfo
 {
 	public BaseNavContextErrorStr(String value) { super(256L, value); }
-	BaseNavContextErrorStr() { }
+	BaseNavContextErrorStr() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.context.errorStr"; }
 	@Override public boolean IsReadOnly() { return true; }

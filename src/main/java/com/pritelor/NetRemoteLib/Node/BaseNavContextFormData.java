@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavContextFormData extends NodeC implements NodeInfo
 {
 	public BaseNavContextFormData(String value) { super(2048L, value); }
-	BaseNavContextFormData() { }
+	BaseNavContextFormData() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.context.formData"; }
 	@Override public boolean IsReadOnly() { return false; }

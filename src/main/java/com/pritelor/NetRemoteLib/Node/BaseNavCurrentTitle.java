@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavCurrentTitle extends NodeC implements NodeInfo
 {
 	public BaseNavCurrentTitle(String value) { super(256L, value); }
-	BaseNavCurrentTitle() { }
+	BaseNavCurrentTitle() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.currentTitle"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavDescription extends NodeC implements NodeInfo
 {
 	public BaseNavDescription(String value) { super(256L, value); }
-	BaseNavDescription() { }
+	BaseNavDescription() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.description"; }
 	@Override public boolean IsReadOnly() { return true; }

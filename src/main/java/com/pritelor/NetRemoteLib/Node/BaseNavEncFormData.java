@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavEncFormData extends NodeC implements NodeInfo
 {
 	public BaseNavEncFormData(String value) { super(2048L, value); }
-	BaseNavEncFormData() { }
+	BaseNavEncFormData() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.encFormData"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavErrorStr extends NodeC implements NodeInfo
 {
 	public BaseNavErrorStr(String value) { super(256L, value); }
-	BaseNavErrorStr() { }
+	BaseNavErrorStr() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.errorStr"; }
 	@Override public boolean IsReadOnly() { return true; }

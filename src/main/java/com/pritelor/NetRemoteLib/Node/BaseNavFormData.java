@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavFormData extends NodeC implements NodeInfo
 {
 	public BaseNavFormData(String value) { super(2048L, value); }
-	BaseNavFormData() { }
+	BaseNavFormData() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.formData"; }
 	@Override public boolean IsReadOnly() { return false; }

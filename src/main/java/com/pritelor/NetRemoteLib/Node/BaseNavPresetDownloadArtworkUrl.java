@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetDownloadArtworkUrl extends NodeC implements NodeInfo
 {
 	public BaseNavPresetDownloadArtworkUrl(String value) { super(256L, value); }
-	BaseNavPresetDownloadArtworkUrl() { }
+	BaseNavPresetDownloadArtworkUrl() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.download.artworkUrl"; }
 	@Override public boolean IsReadOnly() { return false; }

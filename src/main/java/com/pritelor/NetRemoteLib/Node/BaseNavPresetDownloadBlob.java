@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetDownloadBlob extends NodeC implements NodeInfo
 {
 	public BaseNavPresetDownloadBlob(String value) { super(2048L, value); }
-	BaseNavPresetDownloadBlob() { }
+	BaseNavPresetDownloadBlob() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.download.blob"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetDownloadName extends NodeC implements NodeInfo
 {
 	public BaseNavPresetDownloadName(String value) { super(256L, value); }
-	BaseNavPresetDownloadName() { }
+	BaseNavPresetDownloadName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.download.name"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetDownloadType extends NodeC implements NodeInfo
 {
 	public BaseNavPresetDownloadType(String value) { super(256L, value); }
-	BaseNavPresetDownloadType() { }
+	BaseNavPresetDownloadType() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.download.type"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetUploadArtworkUrl extends NodeC implements NodeInfo
 {
 	public BaseNavPresetUploadArtworkUrl(String value) { super(256L, value); }
-	BaseNavPresetUploadArtworkUrl() { }
+	BaseNavPresetUploadArtworkUrl() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.upload.artworkUrl"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetUploadBlob extends NodeC implements NodeInfo
 {
 	public BaseNavPresetUploadBlob(String value) { super(2048L, value); }
-	BaseNavPresetUploadBlob() { }
+	BaseNavPresetUploadBlob() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.upload.blob"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetUploadName extends NodeC implements NodeInfo
 {
 	public BaseNavPresetUploadName(String value) { super(256L, value); }
-	BaseNavPresetUploadName() { }
+	BaseNavPresetUploadName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.upload.name"; }
 	@Override public boolean IsReadOnly() { return false; }

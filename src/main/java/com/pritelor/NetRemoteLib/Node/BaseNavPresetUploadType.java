@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavPresetUploadType extends NodeC implements NodeInfo
 {
 	public BaseNavPresetUploadType(String value) { super(256L, value); }
-	BaseNavPresetUploadType() { }
+	BaseNavPresetUploadType() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.preset.upload.type"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavReleaseDate extends NodeC implements NodeInfo
 {
 	public BaseNavReleaseDate(String value) { super(256L, value); }
-	BaseNavReleaseDate() { }
+	BaseNavReleaseDate() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.releaseDate"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseNavSearchTerm extends NodeC implements NodeInfo
 {
 	public BaseNavSearchTerm(String value) { super(256L, value); }
-	BaseNavSearchTerm() { }
+	BaseNavSearchTerm() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.nav.searchTerm"; }
 	@Override public boolean IsReadOnly() { return false; }

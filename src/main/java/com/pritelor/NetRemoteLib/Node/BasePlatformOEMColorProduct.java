@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlatformOEMColorProduct extends NodeC implements NodeInfo
 {
 	public BasePlatformOEMColorProduct(String value) { super(256L, value); }
-	BasePlatformOEMColorProduct() { }
+	BasePlatformOEMColorProduct() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.platform.OEM.colorProduct"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayConcurencyStr extends NodeC implements NodeInfo
 {
 	public BasePlayConcurencyStr(String value) { super(256L, value); }
-	BasePlayConcurencyStr() { }
+	BasePlayConcurencyStr() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.ConcurencyStr"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayErrorStr extends NodeC implements NodeInfo
 {
 	public BasePlayErrorStr(String value) { super(256L, value); }
-	BasePlayErrorStr() { }
+	BasePlayErrorStr() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.errorStr"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoAlbum extends NodeC implements NodeInfo
 {
 	public BasePlayInfoAlbum(String value) { super(256L, value); }
-	BasePlayInfoAlbum() { }
+	BasePlayInfoAlbum() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.album"; }
 	@Override public boolean IsReadOnly() { return true; }

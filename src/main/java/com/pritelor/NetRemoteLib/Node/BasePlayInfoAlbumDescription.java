@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoAlbumDescription extends NodeC implements NodeInfo
 {
 	public BasePlayInfoAlbumDescription(String value) { super(256L, value); }
-	BasePlayInfoAlbumDescription() { }
+	BasePlayInfoAlbumDescription() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.albumDescription"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoArtist extends NodeC implements NodeInfo
 {
 	public BasePlayInfoArtist(String value) { super(256L, value); }
-	BasePlayInfoArtist() { }
+	BasePlayInfoArtist() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.artist"; }
 	@Override public boolean IsReadOnly() { return true; }

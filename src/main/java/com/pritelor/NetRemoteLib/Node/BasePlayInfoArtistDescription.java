@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoArtistDescription extends NodeC implements NodeInfo
 {
 	public BasePlayInfoArtistDescription(String value) { super(256L, value); }
-	BasePlayInfoArtistDescription() { }
+	BasePlayInfoArtistDescription() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.artistDescription"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoDescription extends NodeC implements NodeInfo
 {
 	public BasePlayInfoDescription(String value) { super(256L, value); }
-	BasePlayInfoDescription() { }
+	BasePlayInfoDescription() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.description"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoGraphicUri extends NodeC implements NodeInfo
 {
 	public BasePlayInfoGraphicUri(String value) { super(256L, value); }
-	BasePlayInfoGraphicUri() { }
+	BasePlayInfoGraphicUri() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.graphicUri"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoName extends NodeC implements NodeInfo
 {
 	public BasePlayInfoName(String value) { super(256L, value); }
-	BasePlayInfoName() { }
+	BasePlayInfoName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.name"; }
 	@Override public boolean IsReadOnly() { return true; }

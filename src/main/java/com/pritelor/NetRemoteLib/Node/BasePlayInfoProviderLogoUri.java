@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoProviderLogoUri extends NodeC implements NodeInfo
 {
 	public BasePlayInfoProviderLogoUri(String value) { super(256L, value); }
-	BasePlayInfoProviderLogoUri() { }
+	BasePlayInfoProviderLogoUri() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.providerLogoUri"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoProviderName extends NodeC implements NodeInfo
 {
 	public BasePlayInfoProviderName(String value) { super(256L, value); }
-	BasePlayInfoProviderName() { }
+	BasePlayInfoProviderName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.providerName"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayInfoText extends NodeC implements NodeInfo
 {
 	public BasePlayInfoText(String value) { super(256L, value); }
-	BasePlayInfoText() { }
+	BasePlayInfoText() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.info.text"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BasePlayNotificationMessage extends NodeC implements NodeInfo
 {
 	public BasePlayNotificationMessage(String value) { super(256L, value); }
-	BasePlayNotificationMessage() { }
+	BasePlayNotificationMessage() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.play.NotificationMessage"; }
 	@Override public boolean IsReadOnly() { return true; }

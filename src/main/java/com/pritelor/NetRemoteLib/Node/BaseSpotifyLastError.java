@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSpotifyLastError extends NodeC implements NodeInfo
 {
 	public BaseSpotifyLastError(String value) { super(256L, value); }
-	BaseSpotifyLastError() { }
+	BaseSpotifyLastError() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.spotify.lastError"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSpotifyLoginUsingOauthToken extends NodeC implements NodeInfo
 {
 	public BaseSpotifyLoginUsingOauthToken(String value) { super(2048L, value); }
-	BaseSpotifyLoginUsingOauthToken() { }
+	BaseSpotifyLoginUsingOauthToken() { super(2048L, ""); }
 
 	@Override public String getName() { return "netRemote.spotify.loginUsingOauthToken"; }
 	@Override public boolean IsReadOnly() { return false; }

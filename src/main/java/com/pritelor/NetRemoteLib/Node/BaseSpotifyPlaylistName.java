@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSpotifyPlaylistName extends NodeC implements NodeInfo
 {
 	public BaseSpotifyPlaylistName(String value) { super(256L, value); }
-	BaseSpotifyPlaylistName() { }
+	BaseSpotifyPlaylistName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.spotify.playlist.name"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSpotifyPlaylistUri extends NodeC implements NodeInfo
 {
 	public BaseSpotifyPlaylistUri(String value) { super(256L, value); }
-	BaseSpotifyPlaylistUri() { }
+	BaseSpotifyPlaylistUri() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.spotify.playlist.uri"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSpotifyUsername extends NodeC implements NodeInfo
 {
 	public BaseSpotifyUsername(String value) { super(256L, value); }
-	BaseSpotifyUsername() { }
+	BaseSpotifyUsername() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.spotify.username"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysClockLocalDate extends NodeC implements NodeInfo
 {
 	public BaseSysClockLocalDate(String value) { super(256L, value); }
-	BaseSysClockLocalDate() { }
+	BaseSysClockLocalDate() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.clock.localDate"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysClockLocalTime extends NodeC implements NodeInfo
 {
 	public BaseSysClockLocalTime(String value) { super(256L, value); }
-	BaseSysClockLocalTime() { }
+	BaseSysClockLocalTime() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.clock.localTime"; }
 	@Override public boolean IsReadOnly() { return false; }

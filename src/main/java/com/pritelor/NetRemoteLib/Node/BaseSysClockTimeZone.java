@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysClockTimeZone extends NodeC implements NodeInfo
 {
 	public BaseSysClockTimeZone(String value) { super(256L, value); }
-	BaseSysClockTimeZone() { }
+	BaseSysClockTimeZone() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.clock.timeZone"; }
 	@Override public boolean IsReadOnly() { return false; }

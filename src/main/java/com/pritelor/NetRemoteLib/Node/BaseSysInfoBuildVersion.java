@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoBuildVersion extends NodeC implements NodeInfo
 {
 	public BaseSysInfoBuildVersion(String value) { super(256L, value); }
-	BaseSysInfoBuildVersion() { }
+	BaseSysInfoBuildVersion() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.buildVersion"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoControllerName extends NodeC implements NodeInfo
 {
 	public BaseSysInfoControllerName(String value) { super(256L, value); }
-	BaseSysInfoControllerName() { }
+	BaseSysInfoControllerName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.controllerName"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoDmruuid extends NodeC implements NodeInfo
 {
 	public BaseSysInfoDmruuid(String value) { super(256L, value); }
-	BaseSysInfoDmruuid() { }
+	BaseSysInfoDmruuid() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.dmruuid"; }
 	@Override public boolean IsReadOnly() { return true; }

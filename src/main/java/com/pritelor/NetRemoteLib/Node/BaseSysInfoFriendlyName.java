@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoFriendlyName extends NodeC implements NodeInfo
 {
 	public BaseSysInfoFriendlyName(String value) { super(256L, value); }
-	BaseSysInfoFriendlyName() { }
+	BaseSysInfoFriendlyName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.friendlyName"; }
 	@Override public boolean IsReadOnly() { return false; }

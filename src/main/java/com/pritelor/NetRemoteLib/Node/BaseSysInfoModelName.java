@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoModelName extends NodeC implements NodeInfo
 {
 	public BaseSysInfoModelName(String value) { super(256L, value); }
-	BaseSysInfoModelName() { }
+	BaseSysInfoModelName() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.modelName"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoNetRemoteVendorId extends NodeC implements NodeInfo
 {
 	public BaseSysInfoNetRemoteVendorId(String value) { super(256L, value); }
-	BaseSysInfoNetRemoteVendorId() { }
+	BaseSysInfoNetRemoteVendorId() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.netRemoteVendorId"; }
 	@Override public boolean IsReadOnly() { return true; }

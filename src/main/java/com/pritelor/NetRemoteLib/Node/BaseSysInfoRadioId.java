@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoRadioId extends NodeC implements NodeInfo
 {
 	public BaseSysInfoRadioId(String value) { super(256L, value); }
-	BaseSysInfoRadioId() { }
+	BaseSysInfoRadioId() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.radioId"; }
 	@Override public boolean IsReadOnly() { return true; }

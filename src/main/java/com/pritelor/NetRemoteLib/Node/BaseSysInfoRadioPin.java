@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoRadioPin extends NodeC implements NodeInfo
 {
 	public BaseSysInfoRadioPin(String value) { super(256L, value); }
-	BaseSysInfoRadioPin() { }
+	BaseSysInfoRadioPin() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.radioPin"; }
 	@Override public boolean IsReadOnly() { return false; }

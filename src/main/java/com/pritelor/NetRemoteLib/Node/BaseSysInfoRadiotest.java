@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoRadiotest extends NodeC implements NodeInfo
 {
 	public BaseSysInfoRadiotest(String value) { super(256L, value); }
-	BaseSysInfoRadiotest() { }
+	BaseSysInfoRadiotest() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.radiotest"; }
 	@Override public boolean IsReadOnly() { return false; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoSerialNumber extends NodeC implements NodeInfo
 {
 	public BaseSysInfoSerialNumber(String value) { super(256L, value); }
-	BaseSysInfoSerialNumber() { }
+	BaseSysInfoSerialNumber() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.serialNumber"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysInfoVersion extends NodeC implements NodeInfo
 {
 	public BaseSysInfoVersion(String value) { super(256L, value); }
-	BaseSysInfoVersion() { }
+	BaseSysInfoVersion() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.info.version"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysIsuSummary extends NodeC implements NodeInfo
 {
 	public BaseSysIsuSummary(String value) { super(256L, value); }
-	BaseSysIsuSummary() { }
+	BaseSysIsuSummary() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.isu.summary"; }
 	@Override public boolean IsReadOnly() { return true; }

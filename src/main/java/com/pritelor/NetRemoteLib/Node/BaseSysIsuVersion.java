@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysIsuVersion extends NodeC implements NodeInfo
 {
 	public BaseSysIsuVersion(String value) { super(256L, value); }
-	BaseSysIsuVersion() { }
+	BaseSysIsuVersion() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.isu.version"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysNetWiredMacAddress extends NodeC implements NodeInfo
 {
 	public BaseSysNetWiredMacAddress(String value) { super(256L, value); }
-	BaseSysNetWiredMacAddress() { }
+	BaseSysNetWiredMacAddress() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.net.wired.macAddress"; }
 	@Override public boolean IsReadOnly() { return true; }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysNetWlanMacAddress extends NodeC implements NodeInfo
 {
 	public BaseSysNetWlanMacAddress(String value) { super(256L, value); }
-	BaseSysNetWlanMacAddress() { }
+	BaseSysNetWlanMacAddress() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.net.wlan.macAddress"; }
 	@Override public boolean IsReadOnly() { return true; }

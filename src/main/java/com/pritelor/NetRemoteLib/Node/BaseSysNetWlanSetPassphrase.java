@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysNetWlanSetPassphrase extends NodeC implements NodeInfo
 {
 	public BaseSysNetWlanSetPassphrase(String value) { super(256L, value); }
-	BaseSysNetWlanSetPassphrase() { }
+	BaseSysNetWlanSetPassphrase() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.net.wlan.setPassphrase"; }
 	@Override public boolean IsReadOnly() { return false; }

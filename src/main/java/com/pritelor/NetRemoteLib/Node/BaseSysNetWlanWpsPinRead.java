@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
 public class BaseSysNetWlanWpsPinRead extends NodeC implements NodeInfo
 {
 	public BaseSysNetWlanWpsPinRead(String value) { super(256L, value); }
-	BaseSysNetWlanWpsPinRead() { }
+	BaseSysNetWlanWpsPinRead() { super(256L, ""); }
 
 	@Override public String getName() { return "netRemote.sys.net.wlan.wpsPinRead"; }
 	@Override public boolean IsReadOnly() { return true; }
