@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.ImageView;
@@ -45,6 +46,7 @@ import stubs.speaker.StandInSpeaker;
 public class PlayerTest {
     private final StandInSpeaker.Config cfg = new StandInSpeaker.Config();
     private StandInSpeaker speaker;
+    private ActivityController<PlayerActivity> playerScreen;
     private Activity player;
 
     @Before
@@ -64,7 +66,8 @@ public class PlayerTest {
         });
         list.getChildAt(0).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        playerScreen = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        player = playerScreen.get();
         homeScreen.pause(); // under the player, as on a device
     }
 
@@ -153,6 +156,14 @@ public class PlayerTest {
         player.findViewById(R.id.buttonWakeUp).performClick();
         await(() -> "1".equals(speaker.get("netRemote.sys.power")));
         await(() -> shown(R.id.textInfoName));
+        // The player in the background when the speaker goes to standby shows it on its return.
+        playerScreen.pause().stop();
+        speaker.set("netRemote.sys.power", "0");
+        await(() -> NetRemoteManager.getInstance().getCurrentRadio().isInStandby());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        playerScreen.start().resume();
+        await(() -> shown(R.id.buttonWakeUp));
     }
 
     @Test
