@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -13,11 +17,14 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.w3c.dom.Document;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +63,22 @@ public class ManagerTest {
 
     @Test
     public void rendererReceivesWellFormedMetadata() throws Exception {
-        host.manager.playMedia(host.device, Arrays.asList(host.addTrack("Night & Day", "art.png")), 0, false);
+        Uri track = host.addTrack("Night & Day", "art.png");
+        ContentResolver store = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues genre = new ContentValues();
+        genre.put("name", "Rhythm & Blues");
+        long genreId = ContentUris.parseId(store.insert(MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI, genre));
+        ContentValues member = new ContentValues();
+        member.put("album_id", 1); // the track's album, the store's first
+        store.insert(MediaStore.Audio.Genres.Members.getContentUri("external", genreId), member);
+        host.manager.playMedia(host.device, Arrays.asList(track), 0, false);
 
         host.await(() -> !host.renderer.receivedMetaData.isEmpty());
         String didl = host.renderer.receivedMetaData.get(0);
         assertTrue(didl, didl.contains("albumArtURI"));
-        assertEquals("Night & Day", DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder()
-                .parse(new ByteArrayInputStream(didl.getBytes(StandardCharsets.UTF_8)))
-                .getElementsByTagNameNS("http://purl.org/dc/elements/1.1/", "title").item(0).getTextContent());
+        Document parsed = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(didl.getBytes(StandardCharsets.UTF_8)));
+        assertEquals("Night & Day", parsed.getElementsByTagNameNS("http://purl.org/dc/elements/1.1/", "title").item(0).getTextContent());
+        assertEquals("Rhythm & Blues", parsed.getElementsByTagNameNS("urn:schemas-upnp-org:metadata-1-0/upnp/", "genre").item(0).getTextContent());
     }
 }
