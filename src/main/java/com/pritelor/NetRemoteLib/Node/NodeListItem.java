@@ -342,11 +342,10 @@ abstract public class NodeListItem {
 	}
 
 	/**
-	 * Throws NullPointerException when no selectable field was parsed, because an absent field
-	 * yields null.
+	 * An absent field yields null here, which is treated as false.
 	 */
 	protected boolean getSelectable() {
-		return (Boolean)getFieldByName(Field.selectable);
+		return Boolean.TRUE.equals(getFieldByName(Field.selectable));
 	}
 
 	/**
@@ -361,11 +360,11 @@ abstract public class NodeListItem {
 	}
 
 	protected boolean getPrivacy() {
-		return (Boolean)getFieldByName(Field.privacy);
+		return Boolean.TRUE.equals(getFieldByName(Field.privacy));
 	}
 
 	protected boolean getWpsCapability() {
-		return (Boolean)getFieldByName(Field.wpscapability);
+		return Boolean.TRUE.equals(getFieldByName(Field.wpscapability));
 	}
 
 
@@ -378,7 +377,7 @@ abstract public class NodeListItem {
 	}
 
 	protected boolean getOn() {
-		return (Boolean)getFieldByName(Field.on);
+		return Boolean.TRUE.equals(getFieldByName(Field.on));
 	}
 
 	protected FieldContextMenu getContextMenu() {
