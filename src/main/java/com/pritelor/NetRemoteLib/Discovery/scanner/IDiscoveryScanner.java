@@ -14,7 +14,7 @@ public interface IDiscoveryScanner {
 
     void registerDeviceAvailabilityCallback(boolean isHandledInUIThread, IScanDeviceAvailabilityListener callback);
 
-    void start(IDiscoveryScannerListener scannerListener, boolean flag);
+    void start(IDiscoveryScannerListener scannerListener, boolean noRepeat);
 
     void stop();
 

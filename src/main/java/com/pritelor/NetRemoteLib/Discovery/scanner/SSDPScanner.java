@@ -666,7 +666,7 @@ public class SSDPScanner implements IDiscoveryScanner {
 	}
 
 	@Override
-	public void start(IDiscoveryScannerListener scannerListener, boolean useMainThreadHandler) {
+	public void start(IDiscoveryScannerListener scannerListener, boolean noRepeat) {
 
 		FsLogger.log(64, 
 				"NetRemote",
