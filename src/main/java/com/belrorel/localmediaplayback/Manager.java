@@ -170,8 +170,8 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
             if (netReceiver == null) {
                 netReceiver = new Manager.NetworkReceiver();
             }
-            IntentFilter ninf = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-            registerReceiver(netReceiver, ninf);
+            IntentFilter connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+            registerReceiver(netReceiver, connectivityFilter);
 
             mInitialised = true;
         }
@@ -533,9 +533,9 @@ public class Manager extends Service implements ControlPoint.ControlPointListene
                         if (!mServer.isAlive()) {
                             WifiInfo wifiInfo = wifiMan.getConnectionInfo();
                             if (wifiInfo == null) return;
-                            String ipAddress1 = NetworkHelper.formatIpAddress(wifiInfo.getIpAddress());
-                            if (ipAddress1 != null) {
-                                if (ipAddress1.contains("172.24.0")) {
+                            String wifiIpAddress = NetworkHelper.formatIpAddress(wifiInfo.getIpAddress());
+                            if (wifiIpAddress != null) {
+                                if (wifiIpAddress.contains("172.24.0")) {
                                     return;
                                 }
                             }

@@ -97,9 +97,9 @@ class GatherInitialData implements IGetNodeCallback {
 			// fails.
 			Node sampleNode = null;
 			try {
-				DocumentBuilder dbf = DocumentBuilderFactory.newInstance()
+				DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 						.newDocumentBuilder();
-				sampleNode = dbf.parse(
+				sampleNode = builder.parse(
 						new ByteArrayInputStream(
 								"<fakeXml/>".getBytes("UTF-8")))
 						.getFirstChild();

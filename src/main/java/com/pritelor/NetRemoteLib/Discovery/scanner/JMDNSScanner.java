@@ -364,7 +364,7 @@ public class JMDNSScanner implements IDiscoveryScanner
 
             // Listeners are notified before the record is stored. During the callback,
             // speakerIsHandledByScanner may still return false for a new address.
-            mCallbacks.callCallbacks(mEventIndex, (listener, arg2) -> ((IScanDeviceAvailabilityListener) listener).onScanDeviceAvailable(scannedDeviceNode));
+            mCallbacks.callCallbacks(mEventIndex, (listener, tag) -> ((IScanDeviceAvailabilityListener) listener).onScanDeviceAvailable(scannedDeviceNode));
 
             synchronized (mAllScanDeviceRecords)
             {
@@ -390,7 +390,7 @@ public class JMDNSScanner implements IDiscoveryScanner
                 mScanDeviceRecordsByIP.remove(scannedDeviceNode.IP);
             }
         }
-        mCallbacks.callCallbacks(mEventIndex, (listener, arg2) -> ((IScanDeviceAvailabilityListener) listener).onScanDeviceDisappeared(scannedDeviceNode));
+        mCallbacks.callCallbacks(mEventIndex, (listener, tag) -> ((IScanDeviceAvailabilityListener) listener).onScanDeviceDisappeared(scannedDeviceNode));
         FsLogger.log("NetRemote", "JMDNSScanner: Device disappeared with BYE BYE "
                 + (scannedDeviceNode != null ? scannedDeviceNode.ID : event.getName()), LogLevel.Warning);
     }

@@ -453,7 +453,7 @@ public class SSDPScanner implements IDiscoveryScanner {
 			// Fires at most once per invalidation, because the flag is cleared right after the
 			// listeners are called.
 			if (foundDeviceRecord.isReadyToLookupName() == true && foundDeviceRecord.invalidated == true) {
-				callbacks.callCallbacks(eventIndex, (listener, text)
+				callbacks.callCallbacks(eventIndex, (listener, tag)
 						-> ((IScanDeviceAvailabilityListener) listener).onScanDeviceAvailable(foundDeviceRecord));
 				foundDeviceRecord.invalidated = false;
 				FsLogger.log(128,
@@ -488,7 +488,7 @@ public class SSDPScanner implements IDiscoveryScanner {
 			
 			if (record != null) {
 				final DeviceRecord deviceRecord = record;
-				callbacks.callCallbacks(eventIndex, (listener, text)
+				callbacks.callCallbacks(eventIndex, (listener, tag)
 						-> ((IScanDeviceAvailabilityListener) listener).onScanDeviceDisappeared(deviceRecord));
 
 				FsLogger.log(64, 
