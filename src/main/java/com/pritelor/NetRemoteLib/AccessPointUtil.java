@@ -56,8 +56,7 @@ public class AccessPointUtil {
         WifiManager wifiManager = getWifiManager();
 
         try {
-            List<ScanResult> scanResults = wifiManager.getScanResults();// get list of access points
-            return scanResults;
+            return wifiManager.getScanResults();// get list of access points
         } catch (SecurityException e) {
             // A SecurityException gives an empty list instead of propagating.
             FsLogger.log("NetRemote", e.getMessage(), LogLevel.Error);

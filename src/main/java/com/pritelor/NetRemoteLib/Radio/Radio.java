@@ -1916,9 +1916,7 @@ public abstract class Radio implements Comparable
 	protected int compareToImpl(Radio another)
 	{
 		// Ordering is by friendly name, ignoring case.
-		final int result = getFriendlyName().compareToIgnoreCase(another.getFriendlyName());
-
-		return result;
+		return getFriendlyName().compareToIgnoreCase(another.getFriendlyName());
 	}
 
 	public void factoryReset(final ISetNodeCallback listener)

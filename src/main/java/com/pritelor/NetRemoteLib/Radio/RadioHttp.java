@@ -976,9 +976,7 @@ public class RadioHttp extends Radio
 			fsNodeParam += "node=" + NodeDefs.Instance().GetNodeName(node.getClass()) + "&value=" + val.toString() + "&";
 		}
 
-		String strRequest = mApiBase.toString();
-		String requestURL = RadioHttpUtil.formAccessUrl(strRequest, mPIN, "SET_MULTIPLE", null, fsNodeParam);
-		return requestURL;
+		return RadioHttpUtil.formAccessUrl(mApiBase.toString(), mPIN, "SET_MULTIPLE", null, fsNodeParam);
 	}
 
 	@Override

@@ -130,8 +130,7 @@ object RadioHttpUtil {
             val builder = factory.newDocumentBuilder()
             // The string is re-encoded as UTF-8 bytes because the parser reads a byte stream.
             val utf8Charset = Charset.forName("UTF-8")
-            val document = builder.parse(ByteArrayInputStream(response.toByteArray(utf8Charset)))
-            return document
+            return builder.parse(ByteArrayInputStream(response.toByteArray(utf8Charset)))
         } catch (e: ParserConfigurationException) {
             e.printStackTrace()
         } catch (e: SAXException) {
@@ -164,8 +163,7 @@ object RadioHttpUtil {
         // Any parse failure prints a stack trace and returns null.
         try {
             val builder = factory.newDocumentBuilder()
-            val document = builder.parse(inputStream)
-            return document
+            return builder.parse(inputStream)
         } catch (e: ParserConfigurationException) {
             e.printStackTrace()
         } catch (e: SAXException) {

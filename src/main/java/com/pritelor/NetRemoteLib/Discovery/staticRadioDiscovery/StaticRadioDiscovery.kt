@@ -101,8 +101,8 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
         // Both the radio list keeper and this class receive the result.
         var ddRetriever = DeviceDetailsRetrieverRunnable(
             deviceRecord, mVendorIDList,
-            mFirmwareBlacklist, mRadioListKeeper as IDeviceDetailsListener,
-            this as IDeviceDetailsListener
+            mFirmwareBlacklist, mRadioListKeeper,
+            this
         )
 
         mThreadPoolExecutor.submit(ddRetriever)
@@ -117,8 +117,8 @@ class StaticRadioDiscovery : IDeviceDetailsListener {
 
         var ddRetriever = DeviceDetailsRetrieverRunnable(
             deviceRecord, mVendorIDList,
-            mFirmwareBlacklist, mRadioListKeeper as IDeviceDetailsListener,
-            this as IDeviceDetailsListener
+            mFirmwareBlacklist, mRadioListKeeper,
+            this
         )
 
         mThreadPoolExecutor.submit(ddRetriever)
