@@ -5,7 +5,7 @@
  * bound to the configured address, TXT keys VendorID/DeviceInfoLocation/FsAPILocation.
  * This code holds no Bonjour service type (the app is handed its list from outside), so the
  * service type used here is _undok._tcp.local.; the vendor id is the SSDP scanner's default, undok.
- * Shapes: shared notes/netremotelib.md 6.5 and 6.6. Run it only inside a network namespace.
+ * Run it only inside a network namespace.
  */
 package stubs.speaker;
 

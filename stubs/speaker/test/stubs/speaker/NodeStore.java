@@ -2,7 +2,7 @@
  * Stand-in speaker (a test device, not product code): the node store behind StandInSpeaker.
  * Holds every FSAPI node by name (case-insensitive) with its wire type and value, list nodes with
  * their typed item fields, and for each session the nodes changed since that session's last
- * GET_NOTIFIES. Renders values and list items in the XML shapes of notes/netremotelib.md 6.3.
+ * GET_NOTIFIES. Renders values and list items in the XML shapes of the FSAPI.
  */
 package stubs.speaker;
 

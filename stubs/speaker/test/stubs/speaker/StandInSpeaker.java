@@ -4,7 +4,7 @@
  * DELETE_SESSION, GET, SET, LIST_GET_NEXT, LIST_SET, GET_MULTIPLE, SET_MULTIPLE, GET_NOTIFIES as a
  * long poll), serves dd.xml, and optionally answers SSDP and advertises itself by mDNS (Announcer).
  * Its nodes come from a data file (speaker.json next to this class); SETs change them and the
- * device rules (DeviceRules) act on them. Shapes: shared notes/netremotelib.md section 6.
+ * device rules (DeviceRules) act on them.
  * Run standalone with main(): --name N --address A [--fsapi-port P] [--dd-port P] [--pin X]
  * [--ssdp] [--mdns] [--data file] [--peers address,...] [--firmware V4.2.10] [--features audiosync,sg];
  * it runs until stdin closes or it is killed.

@@ -229,14 +229,14 @@ class SSDPSearcher implements Runnable
 
             for (DatagramSocket socket : mAllSockets.keySet()) {
                 InetAddress ia = mAllSockets.get(socket);
-                if (!ia.toString().contains("239.255.255.250")) {
+                if (!ia.toString().contains(SSDPScanner.BROADCAST_ADDRESS)) {
                     continue;
                 }
                 try {
                     // Using the char count as the byte length holds only while the packet is
                     // ASCII.
                     socket.send(new DatagramPacket(packetData.getBytes(), packetData.length(),
-                            InetAddress.getByName("239.255.255.250"), 1900));
+                            InetAddress.getByName(SSDPScanner.BROADCAST_ADDRESS), SSDPScanner.PORT_BROADCAST));
                     FsLogger.log(128, "NetRemote", LogLevel.Info, "SSDP: Issued search packet on interface address " + ia.toString() + " with query" + " "
                             + vendorIdQuery + ".");
                     FsLogger.log(128, "NetRemote", LogLevel.Info, "SSDP Issued MSEARCH:\n" + packetData);
