@@ -47,10 +47,13 @@ public class BrowseItemDirectoryDelegate extends RecyclerViewListItemDelegate
         BrowseItemDirectoryViewHolder directoryViewHolder = ( BrowseItemDirectoryViewHolder )holder;
         BrowseListItemParentBinding binding = directoryViewHolder.mBinding;
 
+        Glide.with( directoryViewHolder.itemView.getContext() ).clear( binding.artworkInList );
+        binding.artworkInList.setImageDrawable( null );
+
         if ( model != null )
         {
-            // Artwork is requested only for a non-null model that reports artwork. Otherwise no
-            // Glide call is made on this bind.
+            // Artwork is requested only for a non-null model that reports artwork. Otherwise the
+            // artwork view stays cleared on this bind.
             if ( model.hasArtwork() )
             {
                 // Glide is tied to the item view's context, so the load follows that context's
