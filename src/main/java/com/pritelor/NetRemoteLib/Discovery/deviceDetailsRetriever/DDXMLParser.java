@@ -100,7 +100,6 @@ public class DDXMLParser implements Runnable {
             if (response.isSuccessful()) {
                 FsLogger.log("NetRemote", "DDXMLParser Response from " + urlStr + " for id " + mDeviceRecord.ID + ", UDN: " + mDeviceRecord.UDN);
                 document = RadioHttpUtil.getDocument(response.body().byteStream());
-                response.close();
                 mResult = IDeviceDetailsListener.EDeviceDetailsResult.SUCCESS;
             } else {
                 FsLogger.log("NetRemote", "DDXMLParser Request error at: "+ urlStr + ", code :" + response.code(), LogLevel.Error);

@@ -246,12 +246,6 @@ public class SSDPScanner implements IDiscoveryScanner {
 			
 		}
 
-		private DeviceRecord getScanDeviceRecordByIP (String ipAddress) {
-			synchronized (allScanDeviceRecords) {
-				return scanDeviceRecordsByIP.get(ipAddress);
-			}
-		}
-
 		/**
 		 * Returns the last dash-separated part of the UUID, upper-cased. For example
 		 * "uuid:3dcc7100-f76c-11dd-87af-00226124ca30::urn:..." gives "00226124CA30". Returns ""
@@ -970,8 +964,12 @@ public class SSDPScanner implements IDiscoveryScanner {
 
 	@Override
 	public boolean speakerIsHandledByScanner(String IP) {
+		return (getScanDeviceRecordByIP(IP) != null); 
+	}
+
+	private DeviceRecord getScanDeviceRecordByIP (String ipAddress) {
 		synchronized (allScanDeviceRecords) {
-			return (scanDeviceRecordsByIP.get(IP) != null); 
+			return scanDeviceRecordsByIP.get(ipAddress);
 		}
 	}
 

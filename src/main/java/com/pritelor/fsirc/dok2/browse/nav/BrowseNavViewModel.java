@@ -135,11 +135,7 @@ public class BrowseNavViewModel implements BrowseManager.IBrowseListener, FormMa
     @Override
     public void onBrowseError( NodeErrorResponse error )
     {
-        if ( error == null || error.getFSStatus() == null )
-        {
-            show( showNoConnection );
-        }
-        else if ( error.getFSStatus() == ErrorResponse.FSStatusCode.FS_NODE_DOES_NOT_EXIST )
+        if ( error != null && error.getFSStatus() == ErrorResponse.FSStatusCode.FS_NODE_DOES_NOT_EXIST )
         {
             show( showNoBrowseAvailable );
         }

@@ -20,19 +20,14 @@ class LanguageSettingsManager(private val radio: Radio) {
 
     fun getLanguages(listener: ILanguageUpdate) {
         getValidLanguages({ validLanguages ->
+            // Without the current language (its GET failed) the list shows none as set.
+            fun show(current: Long?) = listener.onLanguageUpdate(ArrayList(validLanguages.entries.map {
+                LanguageItemModel(it.key, it.langLabel, it.key == current)
+            }))
             radio.getNode(NodeSysLang::class.java, object : IGetNodeCallback {
-                override fun getNodeResult(node: NodeInfo) {
-                    val current = (node as NodeSysLang).value
-                    listener.onLanguageUpdate(ArrayList(validLanguages.entries.map {
-                        LanguageItemModel(it.key, it.langLabel, it.key == current)
-                    }))
-                }
+                override fun getNodeResult(node: NodeInfo) = show((node as NodeSysLang).value)
 
-                override fun getNodeError(nodeClass: Class<*>, error: NodeErrorResponse) {
-                    listener.onLanguageUpdate(ArrayList(validLanguages.entries.map {
-                        LanguageItemModel(it.key, it.langLabel, false)
-                    }))
-                }
+                override fun getNodeError(nodeClass: Class<*>, error: NodeErrorResponse) = show(null)
             })
         }, { listener.onLanguageUpdate(ArrayList<LanguageItemModel>()) })
     }
