@@ -280,6 +280,11 @@ public class NetRemote {
         if (mDiscoveryService != null) {
             mDiscoveryService.close();
         }
+        unregisterWifiConnectionListener(mContext);
+        if (mNetworkMonitorConnection != null) {
+            mNetworkMonitorConnection.unregisterNetworkCallback();
+            mNetworkMonitorConnection = null;
+        }
     }
 
     public void pause() {

@@ -60,7 +60,7 @@ class NetworkMonitorConnection(val mContext: Context, val connectionCallback: IW
     /**
      * Unregister network callback for state
      */
-    private fun unregisterNetworkCallback() {
+    fun unregisterNetworkCallback() {
         networkCallback?.apply {
             connManager.unregisterNetworkCallback(this)
         }

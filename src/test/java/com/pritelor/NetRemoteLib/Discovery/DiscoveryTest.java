@@ -200,5 +200,8 @@ public class DiscoveryTest {
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(wifi);
         assertEquals(Set.of("Attic"), await(Set.of("Attic"), () -> names(netRemote.getRadios())));
         assertEquals(List.of("connected", "disconnected", "connected"), events);
+
+        netRemote.close();
+        assertEquals(0, shadowOf(cm).getNetworkCallbacks().size());
     }
 }
